@@ -1,0 +1,23 @@
+package pmp.macro.str;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import pmp.AbstractMacro;
+import pmp.Macroprocessor;
+
+/**
+ * [Replace(M,M1,RE,T)] Replace in string M all substrings which
+ * match REs in M1 with the replacement string T
+ */
+public class Replace extends AbstractMacro {
+    /** Number of parameters */
+    final static public int PARAMS_REQUIRED=3;
+
+    /** Perform the macro */
+    public String run(Macroprocessor mp, String args[]) {
+        Pattern matter=Pattern.compile(args[2]);
+        Matcher marter=matter.matcher(args[1]);
+        return marter.replaceAll(args[3]);
+    }
+}
