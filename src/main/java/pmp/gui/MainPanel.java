@@ -151,6 +151,8 @@ public class MainPanel
         // The components must exist before updateList, because updateList writes into macroList.
         createComponents();        
         updateList();
+        // Registered once the list exists, so later changes (a run's definitions) are shown.
+        mp.getMPMacros().addMacroListModifyListener(this);
     }
 
     private void loadXML()
@@ -478,7 +480,11 @@ public class MainPanel
         }
         else if ("Load default configuration".equals(actComm))
         {
-            //do nothing
+            // As loadXML, but with the default configuration.
+            xml = new XMLConfig(mp, true);
+            mp.getMPMacros().clear(true);
+            xml.writeToMacroList(mp.getMPMacros());
+            updateList();
         }
         else if ("Change".equals(actComm))
         {
