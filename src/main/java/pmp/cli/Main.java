@@ -154,9 +154,9 @@ public class Main
                     else if (OPTION_OUTPUT_ENCODING.equals(args[i]))
                     {
                         macroList.setMacro(macroList.forName("output.encoding"), args[++i]);
-                        // Setting an output encoding resets the target to stdout, so "-o file -oe
-                        // enc" writes to stdout; the later of -o and -oe decides.
-                        output = "pmp://stdout";
+                        // The output is reopened so the encoding applies; stdout is chosen only
+                        // when no -o was given, so "-o file -oe enc" still writes to the file.
+                        if (output == null) output = "pmp://stdout";
                     }
 
                     else if (OPTION_DEBUG          .equals(args[i]))

@@ -1,0 +1,26 @@
+package pmp;
+
+/**
+ * One call of a macro: its arguments as written (name in <code>args[0]</code>) and the macro to run.
+ */
+public class CallStackItem
+{
+    /** Kind of call */
+    public enum Type
+    {
+        MACRO
+    }
+
+    final Type type;
+
+    final String[] args;
+
+    final AbstractMacro macro;
+
+    public CallStackItem(Type type, String[] args, AbstractMacro macro)
+    {
+        this.type = type;
+        this.args = args;
+        this.macro = macro;
+    }
+}
