@@ -49,11 +49,12 @@ public class InputQueue
     }
 
     /**
-     * Inserts text before the current input.
+     * Inserts text before the current input. A null text (e.g. an unset property) is ignored.
      */
     public void pushFront(CharSequence text)
     {
-        pushFront(new StringInputSource(text));
+        if (text != null)
+            pushFront(new StringInputSource(text));
     }
 
     /**

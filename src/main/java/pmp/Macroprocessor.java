@@ -11,7 +11,8 @@ import java.util.Locale;
  * The macroprocessor. It reads its {@link InputQueue}, copies text outside macro calls to the
  * output unchanged and replaces each call <code>[[name]]</code> or
  * <code>[[name;arg1;arg2;...]]</code> by the macro's result, which is then read again. Calls
- * inside an argument are expanded before the outer macro runs; arguments are passed as written.
+ * inside an argument are expanded before the outer macro runs; arguments are passed as written,
+ * except that <code>\;</code> puts a semicolon into one (as in <code>&amp;amp\;</code>).
  */
 public class Macroprocessor
 {
@@ -130,22 +131,25 @@ public class Macroprocessor
 
     /**
      * Runs a macro: the only place where macros run. Missing arguments are padded with "" up to
-     * the class's PARAMS_REQUIRED (0 if it has none; a chain uses its inner macro's); extra
-     * arguments are passed on.
+     * the class's PARAMS_REQUIRED (or REQUIRED_PARAMS, as Cast names it; 0 if it has none; a chain
+     * uses its inner macro's); extra arguments are passed on.
      *
      * @return The macro's result.
      */
     public String runMacro(CallStackItem item)
     {
         AbstractMacro m = item.macro instanceof MacroChain ? ((MacroChain) item.macro).getMacro() : item.macro;
-        int required;
-        try
+        int required = 0;
+        for (String field : new String[] {"PARAMS_REQUIRED", "REQUIRED_PARAMS"})
         {
-            required = m.getClass().getField("PARAMS_REQUIRED").getInt(null);
-        }
-        catch (Exception e)
-        {
-            required = 0;
+            try
+            {
+                required = m.getClass().getField(field).getInt(null);
+                break;
+            }
+            catch (Exception e)
+            {
+            }
         }
         String[] args = Arrays.copyOf(item.args, Math.max(item.args.length, required + 1));
         Arrays.fill(args, item.args.length, args.length, "");
@@ -212,6 +216,8 @@ public class Macroprocessor
                 if (!call())
                     return false;
             }
+            else if (c == '\\' && next(';'))
+                arg.append(';');
             else if (c == ';')
             {
                 args.add(arg.toString());

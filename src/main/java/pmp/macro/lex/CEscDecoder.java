@@ -27,9 +27,9 @@ public class CEscDecoder extends AbstractMacro {
 				return str;
 			}
 			if (str.length() < 4) {
-				endpos = 3;
+				endpos = 1;
 			} else {
-				endpos = 4;
+				endpos = 2;
 			}
 			// Takes one or two hex digits after "\x"; endpos counts digits past the two-character
 			// prefix, so "\x41B" gives 'A' followed by "B".

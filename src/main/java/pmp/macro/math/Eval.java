@@ -15,7 +15,8 @@ public class Eval extends AbstractMacro {
   protected static final String NUMBER_FORMAT_BIN = "0[bB]([01]+)";
   protected static final String NUMBER_FORMAT_HEX = "0[xX]([0-9A-Fa-f]+)";
   protected static final String NUMBER_FORMAT_FLOAT = "([0-9]*((?:\\.[0-9]+)?(?:[Ee]-?[0-9]+)?))";
-  protected static final String ID_FORMAT = "[_A-Za-z]+";
+  // A function name: digits may follow the first letter, as in LOG10.
+  protected static final String ID_FORMAT = "[_A-Za-z][_A-Za-z0-9]*";
 
   /**
    * These matchers and exp hold the parse state of one evaluation, so an instance can evaluate
