@@ -1,0 +1,28 @@
+// Stand-in for Minecraft/Forge, written from the mod's calls.
+package net.minecraft.item;
+
+import java.util.Locale;
+
+import net.minecraft.util.IStringSerializable;
+
+/**
+ * The 16 colours in wool order; the dye item's damage runs the other way (15 - wool meta).
+ */
+public enum EnumDyeColor implements IStringSerializable {
+    WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, SILVER, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
+
+    /** byDyeDamage: damage out of 0-15 counts as 0 (black). */
+    public static EnumDyeColor func_176766_a(int dyeDamage) {
+        return values()[15 - (dyeDamage < 0 || dyeDamage > 15 ? 0 : dyeDamage)];
+    }
+
+    /** getDyeDamage */
+    public int func_176767_b() {
+        return 15 - ordinal();
+    }
+
+    @Override
+    public String func_176610_l() {
+        return name().toLowerCase(Locale.ROOT);
+    }
+}

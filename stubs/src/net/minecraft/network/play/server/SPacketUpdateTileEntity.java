@@ -1,0 +1,25 @@
+// Stand-in for Minecraft/Forge, written from the mod's calls.
+package net.minecraft.network.play.server;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.math.BlockPos;
+
+/**
+ * Packet carrying a tile entity's data to clients.
+ */
+public class SPacketUpdateTileEntity {
+    private final BlockPos blockPos;
+    private final int tileEntityType;
+    private final NBTTagCompound nbt;
+
+    public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound compound) {
+        this.blockPos = pos;
+        this.tileEntityType = type;
+        this.nbt = compound;
+    }
+
+    /** getNbtCompound */
+    public NBTTagCompound func_148857_g() {
+        return this.nbt;
+    }
+}

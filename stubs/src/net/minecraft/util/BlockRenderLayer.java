@@ -1,0 +1,6 @@
+// Stand-in for Minecraft/Forge, written from the mod's calls.
+package net.minecraft.util;
+
+public enum BlockRenderLayer {
+    SOLID, CUTOUT
+}
