@@ -216,28 +216,28 @@ public class DataHabitat {
      * a tree. Unknown plant or tree names are skipped.
      */
     public void loadSettings(String dataLine) {
-        String[] data = dataLine.split("|");
+        String[] data = dataLine.split("\\|");
         if (data[0].equals("c")) {
             this.loadConfigSetting(data[1]);
         } else if (data[0].equals("p")) {
-                DefPlant plant = DefPlant.getPlantFromName(data[1]);
+                DefPlant plant = DefPlant.getPlantFromName(data[1].split(",")[0]);
                 if (plant != null) {
                     DataHabitatPlant dataPlant = this.plants.get(plant);
                     if (dataPlant == null) {
                         dataPlant = new DataHabitatPlant(this.habitat, plant);
                         this.plants.put(plant, dataPlant);
                     }
-                    dataPlant.loadSettings(data[2]);
+                    dataPlant.loadSettings(data[1]);
                 }
             } else if (data[0].equals("t")) {
-                DefTree tree = DefTree.getTreeFromName(data[1]);
+                DefTree tree = DefTree.getTreeFromName(data[1].split(",")[0]);
                 if (tree != null) {
                     DataHabitatTree dataTree = this.trees.get(tree);
                     if (dataTree == null) {
                         dataTree = new DataHabitatTree(this.habitat, tree);
                         this.trees.put(tree, dataTree);
                     }
-                    dataTree.loadSettings(data[2]);
+                    dataTree.loadSettings(data[1]);
                 }
             }
     }

@@ -48,13 +48,14 @@ public class DataHabitatPlant {
     }
 
     /**
-     * Field 0 is skipped. maxElevRange is not read, so it keeps its current value.
+     * Field 0 is skipped; the rest are read in the order saveSettings writes them.
      */
     public void loadSettings(String dataLine) {
         String[] data = dataLine.split(",");
         this.spawnWeight = Integer.valueOf(data[1]);
         this.clusterRadius = Integer.valueOf(data[2]);
         this.clusterChance = Integer.valueOf(data[3]);
+        this.maxElevRange = Integer.valueOf(data[4]);
     }
 
     public void saveSettings(PrintWriter pw) {

@@ -1,0 +1,21 @@
+package pmp.block;
+
+import net.minecraft.block.BlockVine;
+import net.minecraft.block.SoundType;
+
+import pmp.core.def.DefPlant;
+
+/**
+ * Vine: the host's vine, which GenVine attaches to tree trunks.
+ */
+public class BlockPlantVine extends BlockVine
+{
+	public final DefPlant defPlant;
+	
+	public BlockPlantVine(DefPlant defPlant)
+	{
+		this.defPlant = defPlant;
+		func_149711_c(0.2F);
+		func_149672_a(SoundType.field_185850_c);
+	}
+}

@@ -1,0 +1,67 @@
+package pmp.inventory;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.File;
+
+import net.minecraft.block.Block;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
+import net.minecraft.init.Items;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemBlock;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.EnumFacing;
+import net.minecraft.util.EnumHand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
+import net.minecraftforge.fml.StandInLauncher;
+import net.minecraftforge.fml.relauncher.Side;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import pmp.PlantMegaPack;
+import pmp.core.def.DefPlant;
+import pmp.core.def.DefWorkbench;
+
+class ContainerPottingTableTest
+{
+	@BeforeAll
+	static void loadMod(@TempDir File config) throws ReflectiveOperationException
+	{
+		if (PlantMegaPack.objects == null)
+			StandInLauncher.load(PlantMegaPack.class, Side.SERVER, config);
+	}
+
+	@Test
+	void pottingTableOpensOverItsOwnAndThePlayersInventory()
+	{
+		World world = new World(false);
+		EntityPlayer player = new EntityPlayerMP(world);
+		BlockPos pos = new BlockPos(0, 64, 0);
+		Block table = PlantMegaPack.objects.getWorkbenchBlock(DefWorkbench.POTTING_TABLE);
+		world.func_180501_a(pos, table.func_176223_P(), 2);
+		IInventory playerInventory = player.field_71071_by;
+		playerInventory.func_70299_a(0, new ItemStack(Items.field_151100_aR, 5, 15));
+		// The stand-in has no item for vanilla dirt until one is made.
+		playerInventory.func_70299_a(9, new ItemStack(new ItemBlock(Blocks.field_150346_d), 5, 0));
+
+		assertTrue(table.func_180639_a(world, pos, world.func_180495_p(pos), player, EnumHand.MAIN_HAND, EnumFacing.UP, 0, 0, 0));
+		ContainerBase container = (ContainerBase) player.field_71070_bA;
+		assertEquals(40, container.field_75151_b.size());
+		assertSame(playerInventory.func_70301_a(9), container.field_75151_b.get(4).func_75211_c());
+		assertSame(playerInventory.func_70301_a(0), container.field_75151_b.get(31).func_75211_c());
+
+		// Input, soil and bone meal in the table's own slots make the output.
+		container.field_75151_b.get(2).func_75215_d(playerInventory.func_70298_a(9, 1));
+		container.field_75151_b.get(3).func_75215_d(playerInventory.func_70298_a(0, 1));
+		container.field_75151_b.get(1).func_75215_d(new ItemStack(PlantMegaPack.objects.getPlant(DefPlant.FLOWR_AZALE_RED), 1, 0));
+		assertSame(world.func_175625_s(pos), container.storageInventory);
+		assertEquals(PlantMegaPack.settings.pottingTableOutput, container.field_75151_b.get(0).func_75211_c().func_190916_E());
+	}
+}
