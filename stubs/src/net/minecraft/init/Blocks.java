@@ -9,6 +9,7 @@ import net.minecraft.block.BlockFarmland;
 import net.minecraft.block.BlockFire;
 import net.minecraft.block.BlockFlower;
 import net.minecraft.block.BlockGrass;
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.BlockNewLog;
 import net.minecraft.block.BlockOldLog;
 import net.minecraft.block.BlockPlanks;
@@ -39,6 +40,7 @@ public class Blocks {
     public static final BlockBush field_150337_Q = new BlockBush() {}; // RED_MUSHROOM
     public static final BlockFire field_150480_ab = new BlockFire(); // FIRE
     public static final Block field_150458_ak = new BlockFarmland(); // FARMLAND
+    public static final Block field_150355_j = new BlockLiquid(Material.field_151586_h) {}; // WATER
     public static final Block field_150434_aF = new Block(Material.field_151570_A); // CACTUS
     public static final Block field_150395_bd = new BlockVine(); // VINE
     public static final Block field_150392_bi = new BlockBush() {}; // WATERLILY
