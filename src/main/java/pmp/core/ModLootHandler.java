@@ -20,7 +20,7 @@ public abstract class ModLootHandler
 			if(pool != null)
 				addDesertPyramid(pool);
 		}
-		if(event.getName().equals(LootTableList.field_186431_m)) {
+		if(event.getName().equals(LootTableList.field_186432_n)) {
 			LootPool pool = event.getTable().getPool("main");
 			if(pool != null)
 				addIgloo(pool);

@@ -68,6 +68,9 @@ class ModRecipesTest
 		assertEquals(of(DefBlock.STAIR_FRTWD).func_77973_b(), craft(null, null, p, null, p, p, p, p, p).func_77973_b());
 		// Three planks in a row are a slab, not stairs.
 		assertEquals(of(DefBlock.SLABW_FRTWD).func_77973_b(), craft(null, null, null, p, p, p).func_77973_b());
+		// Vanilla blocks are ingredients too: cobblestone around dirt is a planter.
+		Item c = Item.func_150898_a(Blocks.field_150347_e);
+		assertEquals(of(DefBlock.PLNST_COBBL).func_77973_b(), craft(c, Item.func_150898_a(Blocks.field_150346_d), c, c, c, c).func_77973_b());
 
 		assertEquals(of(DefFood.FOOD_CORTO).func_77973_b(), GameRegistry.getSmeltingResult(of(DefFood.FOOD_CORFL)).func_77973_b());
 	}
@@ -96,6 +99,6 @@ class ModRecipesTest
 
 		List<ItemStack> made = GameRegistry.getRecipeOutputs();
 		for (ItemStack stack : named)
-			assertTrue(made.stream().anyMatch(out -> OreDictionary.itemMatches(stack, out, true)), () -> String.valueOf(stack.func_77973_b()));
+			assertTrue(!stack.func_190926_b() && made.stream().anyMatch(out -> OreDictionary.itemMatches(stack, out, true)), () -> String.valueOf(stack.func_77973_b()));
 	}
 }

@@ -104,6 +104,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return this;
     }
 
+    /** getCreativeTabToDisplayOn */
+    public CreativeTabs func_149708_J() {
+        return this.field_149772_a;
+    }
+
     public Block func_149663_c(String key) {
         this.field_149770_b = key;
         return this;

@@ -5,7 +5,10 @@ import net.minecraft.block.material.Material;
 import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyEnum;
 import net.minecraft.block.state.BlockStateContainer;
+import net.minecraft.util.EnumFacing;
 import net.minecraft.util.IStringSerializable;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 /**
  * A door; HALF tells its upper block from its lower one.
@@ -23,6 +26,12 @@ public class BlockDoor extends Block {
     @Override
     protected BlockStateContainer func_180661_e() {
         return new BlockStateContainer(this, new IProperty[] { field_176523_O });
+    }
+
+    /** canPlaceBlockAt: room for both halves, over a block solid on top */
+    @Override
+    public boolean func_176196_c(World world, BlockPos pos) {
+        return pos.func_177956_o() < 255 && world.isSideSolid(pos.func_177977_b(), EnumFacing.UP) && super.func_176196_c(world, pos) && super.func_176196_c(world, pos.func_177984_a());
     }
 
     public enum EnumDoorHalf implements IStringSerializable {

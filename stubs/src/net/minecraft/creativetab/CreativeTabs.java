@@ -3,7 +3,10 @@ package net.minecraft.creativetab;
 
 import java.util.Arrays;
 
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.NonNullList;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 
 /**
  * A creative-inventory tab; every tab is kept in {@link #field_78032_a} at its index.
@@ -39,4 +42,13 @@ public abstract class CreativeTabs {
 
     /** getTabIconItem */
     public abstract ItemStack func_78016_d();
+
+    /** displayAllRelevantItems: a stack of each registered item whose creative tab is this one. */
+    public void func_78018_a(NonNullList<ItemStack> items) {
+        for (Item item : ForgeRegistries.ITEMS) {
+            if (item.func_77640_w() == this) {
+                items.add(new ItemStack(item));
+            }
+        }
+    }
 }

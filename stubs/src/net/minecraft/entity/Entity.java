@@ -15,6 +15,8 @@ public abstract class Entity {
     public double field_70161_v;
     /** rotationYaw in degrees: 0 faces south, 90 west. */
     public float field_70177_z;
+    /** rotationPitch in degrees: 90 looks straight down, -90 up. */
+    public float field_70125_A;
 
     public Entity(World world) {
         this.field_70170_p = world;

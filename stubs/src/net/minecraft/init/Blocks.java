@@ -16,6 +16,7 @@ import net.minecraft.block.BlockPlanks;
 import net.minecraft.block.BlockSand;
 import net.minecraft.block.BlockVine;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.ItemBlock;
 
 /**
  * The vanilla blocks the mod names; each one is its own object.
@@ -51,4 +52,13 @@ public class Blocks {
     public static final Block field_180395_cM = new Block(Material.field_151576_e); // RED_SANDSTONE
     public static final Block field_150478_aa = new Block(Material.field_151594_q); // TORCH
     public static final Block field_192443_dR = new Block(Material.field_151576_e); // CONCRETE
+
+    // As Minecraft's bootstrap does, every block that has an item gets its ItemBlock (air, fire, farmland and water have none).
+    static {
+        for (Block block : new Block[] { field_150348_b, field_150349_c, field_150346_d, field_150347_e, field_150344_f, field_150345_g,
+                field_150354_m, field_150364_r, field_150363_s, field_150322_A, field_150329_H, field_150330_I, field_150327_N, field_150328_O,
+                field_150338_P, field_150337_Q, field_150434_aF, field_150395_bd, field_150392_bi, field_150371_ca, field_150406_ce,
+                field_150398_cm, field_180397_cI, field_180395_cM, field_150478_aa, field_192443_dR })
+            new ItemBlock(block);
+    }
 }

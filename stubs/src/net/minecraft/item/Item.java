@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.creativetab.CreativeTabs;
@@ -83,6 +84,11 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return this;
     }
 
+    /** getCreativeTab */
+    public CreativeTabs func_77640_w() {
+        return this.tabToDisplayOn;
+    }
+
     public Item func_77655_b(String key) {
         this.translationKey = "item." + key;
         return this;
@@ -127,8 +133,26 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
         return EnumAction.NONE;
     }
 
-    /** rayTrace from the player's eyes: the stand-in world has no ray tracing, so it always misses. */
+    /**
+     * rayTrace from the player's eyes (1.62 above its feet) along its yaw and pitch, 5 blocks far in small steps: the
+     * first block that is not air, water only when useLiquids, with the face the ray entered it by; null on a miss.
+     */
     protected RayTraceResult func_77621_a(World world, EntityPlayer player, boolean useLiquids) {
+        double yaw = Math.toRadians(player.field_70177_z), pitch = Math.toRadians(player.field_70125_A);
+        double dx = -Math.sin(yaw) * Math.cos(pitch), dy = -Math.sin(pitch), dz = Math.cos(yaw) * Math.cos(pitch);
+        BlockPos last = null;
+        for (double d = 0; d <= 5.0D; d += 0.01D) {
+            BlockPos pos = new BlockPos((int) Math.floor(player.field_70165_t + dx * d), (int) Math.floor(player.field_70163_u + 1.62D + dy * d), (int) Math.floor(player.field_70161_v + dz * d));
+            Material material = world.func_180495_p(pos).func_185904_a();
+            if (material != Material.field_151579_a && (useLiquids || material != Material.field_151586_h)) {
+                last = last == null ? pos : last;
+                EnumFacing side = last.func_177956_o() != pos.func_177956_o() ? (last.func_177956_o() > pos.func_177956_o() ? EnumFacing.UP : EnumFacing.DOWN)
+                        : last.func_177958_n() != pos.func_177958_n() ? (last.func_177958_n() > pos.func_177958_n() ? EnumFacing.EAST : EnumFacing.WEST)
+                        : last.func_177952_p() > pos.func_177952_p() ? EnumFacing.SOUTH : EnumFacing.NORTH;
+                return new RayTraceResult(RayTraceResult.Type.BLOCK, side, pos);
+            }
+            last = pos;
+        }
         return null;
     }
 

@@ -3,6 +3,7 @@ package net.minecraft.item;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.state.IBlockState;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.EnumActionResult;
@@ -24,6 +25,12 @@ public class ItemBlock extends Item {
 
     public Block func_179223_d() {
         return this.field_150939_a;
+    }
+
+    /** getCreativeTab: the block's tab. */
+    @Override
+    public CreativeTabs func_77640_w() {
+        return this.field_150939_a.func_149708_J();
     }
 
     /** Places the block on the clicked face (or into the clicked block if it is replaceable) and uses one item. */
