@@ -36,6 +36,7 @@ public class StandInLauncher {
         }
         // Without log4j-core, log4j-api's SimpleLogger prints to stderr and only errors by default.
         System.getProperties().putIfAbsent("org.apache.logging.log4j.simplelog.level", "INFO");
+        System.getProperties().putIfAbsent("log4j2.loggerContextFactory", "org.apache.logging.log4j.simple.SimpleLoggerContextFactory");
         load(Class.forName(MOD_CLASS), side, configDir);
     }
 
