@@ -11,15 +11,12 @@ public class CallStackItem
         MACRO
     }
 
-    final Type type;
-
     final String[] args;
 
     final AbstractMacro macro;
 
     public CallStackItem(Type type, String[] args, AbstractMacro macro)
     {
-        this.type = type;
         this.args = args;
         this.macro = macro;
     }

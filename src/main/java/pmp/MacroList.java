@@ -28,15 +28,10 @@ public class MacroList
         listeners.add(l);
     }
 
-    public void removeMacroListModifyListener(MacroListModifyListener l)
-    {
-        listeners.remove(l);
-    }
-
     private void modified()
     {
         MacroListModifyEvent ev = new MacroListModifyEvent(this);
-        for (MacroListModifyListener l : new ArrayList<MacroListModifyListener>(listeners))
+        for (MacroListModifyListener l : listeners)
             l.macroListModified(ev);
     }
 

@@ -75,7 +75,7 @@ public class Macroprocessor
     {
         try
         {
-            debugLevel = level == null || level.length() == 0 ? 0 : Integer.parseInt(level.trim());
+            debugLevel = level == null || level.length() == 0 ? 0 : Integer.parseInt(level);
         }
         catch (NumberFormatException e)
         {

@@ -10,11 +10,8 @@ import pmp.core.def.DefPlant;
  */
 public class BlockPlantVine extends BlockVine
 {
-	public final DefPlant defPlant;
-	
 	public BlockPlantVine(DefPlant defPlant)
 	{
-		this.defPlant = defPlant;
 		func_149711_c(0.2F);
 		func_149672_a(SoundType.field_185850_c);
 	}

@@ -14,19 +14,16 @@ import pmp.gui.screen.GuiMainMenu;
 public class ModGuiFactory implements IModGuiFactory
 {
 	@Override
-	public void initialize(Minecraft minecraftInstance)
-	{
+	public void initialize(Minecraft minecraftInstance) {
 	}
 	
 	@Override
-	public boolean hasConfigGui()
-	{
+	public boolean hasConfigGui() {
 		return true;
 	}
 	
 	@Override
-	public GuiScreen createConfigGui(GuiScreen parentScreen)
-	{
+	public GuiScreen createConfigGui(GuiScreen parentScreen) {
 		return new GuiMainMenu(parentScreen);
 	}
 	
@@ -34,8 +31,7 @@ public class ModGuiFactory implements IModGuiFactory
 	 * The mod has no in-game option categories.
 	 */
 	@Override
-	public Set<RuntimeOptionCategoryElement> runtimeGuiCategories()
-	{
+	public Set<RuntimeOptionCategoryElement> runtimeGuiCategories() {
 		return null;
 	}
 }

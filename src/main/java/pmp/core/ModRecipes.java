@@ -43,8 +43,7 @@ public class ModRecipes
 	/**
 	 * Registers every recipe. Runs in init, after all objects exist.
 	 */
-	public void init()
-	{
+	public void init() {
 		initPlantRecipes();
 		initItemRecipes();
 		initFoodRecipes();
@@ -52,8 +51,7 @@ public class ModRecipes
 	}
 
 	/** Hints of ItemBasePlant */
-	private void initPlantRecipes()
-	{
+	private void initPlantRecipes() {
 		shapeless(stack(Items.field_151016_H, 1), DefPlant.FOREW_WOFTC);
 		shapeless(stack(Items.field_151007_F, 1), DefPlant.VINE_SPAMO);
 		Ingredient fungi = anyOf(DefPlant.values(), p -> p.plantCategory == TypePlantCat.FUNGU && !p.isPoison());
@@ -63,10 +61,8 @@ public class ModRecipes
 
 		// Each hanging plant is made from the vine or climber of the same name, e.g. HANGP_SWPEA_RED
 		// from CLIMB_SWPEA_RED.
-		for (DefPlant plant : DefPlant.values())
-		{
-			if (plant.plantCategory == TypePlantCat.HANGP)
-			{
+		for (DefPlant plant : DefPlant.values()) {
+			if (plant.plantCategory == TypePlantCat.HANGP) {
 				String name = plant.getBlockName().substring("hangp".length());
 				DefPlant vine = DefPlant.getPlantFromName("vine" + name);
 				shapeless(stack(plant, 1), vine != null ? vine : DefPlant.getPlantFromName("climb" + name));
@@ -75,15 +71,13 @@ public class ModRecipes
 	}
 
 	/** Hints of ItemBaseItem */
-	private void initItemRecipes()
-	{
+	private void initItemRecipes() {
 		// The twig's plant hint names sticks too.
 		shapeless(stack(Items.field_151055_y, 1), any(DefPlant.GRNDC_TWIG, DefItem.STEM_HARD));
 		shaped(stack(Blocks.field_150478_aa, 4), DefItem.CTAIL_SPIKE, "#", "S");
 
 		// A flower makes the dye of its colour; the soft and cactus stems make green dye.
-		for (VariantColor colour : VariantColor.values())
-		{
+		for (VariantColor colour : VariantColor.values()) {
 			shapeless(dye(colour), DefItem.getFlowerFromID(colour.index));
 		}
 		shapeless(dye(VariantColor.GREEN), any(DefItem.STEM_SOFT, DefItem.STEM_CACTU));
@@ -95,10 +89,8 @@ public class ModRecipes
 
 		// A salve is a seaweed wrap and the root of the same name, or another item whose hint names
 		// that salve.
-		for (DefFood salve : DefFood.values())
-		{
-			if (salve.foodType == TypeFood.SALVE)
-			{
+		for (DefFood salve : DefFood.values()) {
+			if (salve.foodType == TypeFood.SALVE) {
 				Object root = named("root" + salve.itemName.substring("salve".length()));
 				Object from = salve == DefFood.SALVE_HEALT ? any(root, DefItem.CTAIL_SPIKE, DefFood.VEGET_HOPS, DefFood.ROOT_LICOR,
 								DefFood.LEAFF_CENTE, DefFood.VEGET_GARLI, DefFood.ROOT_SACRL, DefFood.STEM_WASAB)
@@ -109,8 +101,7 @@ public class ModRecipes
 	}
 
 	/** Hints of ItemBaseFood. Bowl foods take a bowl and drinks a glass bottle, the containers they return. */
-	private void initFoodRecipes()
-	{
+	private void initFoodRecipes() {
 		Item bowl = Items.field_151054_z;
 		Item bottle = Items.field_151069_bo;
 		Ingredient fruits = anyOf(DefFood.values(), f -> f.foodType == TypeFood.BERRY || f.foodType == TypeFood.FRUIT);
@@ -138,16 +129,13 @@ public class ModRecipes
 		shapeless(stack(DefFood.FOOD_LICOG, 1), DefFood.ROOT_LICOR, DefItem.FLOWER_GRN);
 
 		// A fruit drink takes its colour from a flower, e.g. frdri_red from flower_red.
-		for (VariantColor colour : VariantColor.values())
-		{
+		for (VariantColor colour : VariantColor.values()) {
 			shapeless(stack(named("frdri_" + colour.itemName), 1), bottle, fruits, DefItem.getFlowerFromID(colour.index));
 		}
 
 		// A soup is three of the food with the soup's name, e.g. soup_lenti from seedf_lenti.
-		for (DefFood soup : DefFood.values())
-		{
-			for (DefFood food : DefFood.values())
-			{
+		for (DefFood soup : DefFood.values()) {
+			for (DefFood food : DefFood.values()) {
 				if (soup.itemName.startsWith("soup_") && food != soup && food.itemName.endsWith(soup.itemName.substring("soup".length())))
 					shapeless(stack(soup, 1), bowl, food, food, food);
 			}
@@ -161,10 +149,8 @@ public class ModRecipes
 				{ DefFood.FOOD_CORTO, DefFood.FOOD_COTOF, DefFood.FOOD_COTOM, DefFood.FOOD_COTOR },
 				{ DefFood.FOOD_WRCRN, DefFood.FOOD_WRCOF, DefFood.FOOD_WRCOM, DefFood.FOOD_WRCOR },
 				{ DefFood.FOOD_WRSWD, DefFood.FOOD_WRSWF, DefFood.FOOD_WRSWM, DefFood.FOOD_WRSWR } };
-		for (DefFood[] row : filled)
-		{
-			for (int i = 1; i < row.length; i++)
-			{
+		for (DefFood[] row : filled) {
+			for (int i = 1; i < row.length; i++) {
 				if (row[i] != null)
 					shapeless(stack(row[i], 1), row[0], vegetables, fillings[i - 1]);
 			}
@@ -175,15 +161,12 @@ public class ModRecipes
 	 * Building blocks in the vanilla shapes, from the material their DefBlock names. Logs, double
 	 * slabs and flower pots (the potting table's) have no recipe here.
 	 */
-	private void initBlockRecipes()
-	{
-		for (DefBlock block : DefBlock.values())
-		{
+	private void initBlockRecipes() {
+		for (DefBlock block : DefBlock.values()) {
 			TypeBlock type = block.getBlockType();
 			// Short name of the material, e.g. "frtwd" of plank_frtwd
 			String name = block.getBlockName().substring(type.name.length() + 1);
-			switch (type)
-			{
+			switch (type) {
 			case PLANK:
 				shapeless(stack(block, 4), modBlock(name, TypeBlock.LOGWD));
 				break;
@@ -227,10 +210,8 @@ public class ModRecipes
 	 * The material a block of the type is made from, by its short name: stained clay, concrete,
 	 * ingots, stones, vanilla planks, or else the mod's plank or bamboo block of that name.
 	 */
-	private static Object material(TypeBlock type, String name)
-	{
-		switch (type)
-		{
+	private static Object material(TypeBlock type, String name) {
+		switch (type) {
 		case PLNCL:
 			return new ItemStack(Blocks.field_150406_ce, 1, COLOURS.indexOf(name));
 		case PLNCO:
@@ -238,8 +219,7 @@ public class ModRecipes
 		case PLNME: case WABRM:
 			return name.equals("gold") ? Items.field_151043_k : Items.field_151042_j;
 		case PLNST:
-			switch (name)
-			{
+			switch (name) {
 			case "andes":
 				return new ItemStack(Blocks.field_150348_b, 1, 5);
 			case "cobbl":
@@ -266,10 +246,8 @@ public class ModRecipes
 	}
 
 	/** The mod's block of one of the types whose material has the short name */
-	private static DefBlock modBlock(String name, TypeBlock... types)
-	{
-		for (DefBlock block : DefBlock.values())
-		{
+	private static DefBlock modBlock(String name, TypeBlock... types) {
+		for (DefBlock block : DefBlock.values()) {
 			if (Arrays.asList(types).contains(block.getBlockType()) && block.getBlockName().endsWith("_" + name))
 				return block;
 		}
@@ -277,23 +255,19 @@ public class ModRecipes
 	}
 
 	/** The food or item with the item name */
-	private static Object named(String itemName)
-	{
-		for (DefFood food : DefFood.values())
-		{
+	private static Object named(String itemName) {
+		for (DefFood food : DefFood.values()) {
 			if (food.itemName.equals(itemName))
 				return food;
 		}
-		for (DefItem item : DefItem.values())
-		{
+		for (DefItem item : DefItem.values()) {
 			if (item.itemName.equals(itemName))
 				return item;
 		}
 		return null;
 	}
 
-	private static ItemStack dye(VariantColor colour)
-	{
+	private static ItemStack dye(VariantColor colour) {
 		return new ItemStack(Items.field_151100_aR, 1, EnumDyeColor.valueOf(colour.name()).func_176767_b());
 	}
 
@@ -301,8 +275,7 @@ public class ModRecipes
 	 * A stack of a DefFood, DefItem, DefPlant or DefBlock (their items are registered under the
 	 * "pmp" names), or of a vanilla item or block; a stack is returned as it is.
 	 */
-	private static ItemStack stack(Object object, int count)
-	{
+	private static ItemStack stack(Object object, int count) {
 		if (object instanceof ItemStack)
 			return (ItemStack) object;
 		if (object instanceof DefFood)
@@ -317,52 +290,42 @@ public class ModRecipes
 	}
 
 	/** An ingredient that takes any of the things stack() takes */
-	private static Ingredient any(Object... objects)
-	{
+	private static Ingredient any(Object... objects) {
 		ItemStack[] stacks = new ItemStack[objects.length];
-		for (int i = 0; i < objects.length; i++)
-		{
+		for (int i = 0; i < objects.length; i++) {
 			stacks[i] = stack(objects[i], 1);
 		}
 		return Ingredient.func_193369_a(stacks);
 	}
 
-	private static <T> Ingredient anyOf(T[] values, Predicate<T> filter)
-	{
+	private static <T> Ingredient anyOf(T[] values, Predicate<T> filter) {
 		return any(Arrays.stream(values).filter(filter).toArray());
 	}
 
-	private static Ingredient ingredient(Object object)
-	{
+	private static Ingredient ingredient(Object object) {
 		return object instanceof Ingredient ? (Ingredient) object : any(object);
 	}
 
-	private ResourceLocation nextName()
-	{
+	private ResourceLocation nextName() {
 		return new ResourceLocation("pmp", String.format("recipe_%d", recipeCount++));
 	}
 
 	/** Inputs are ingredients or anything stack() takes. */
-	private void shapeless(ItemStack output, Object... inputs)
-	{
+	private void shapeless(ItemStack output, Object... inputs) {
 		Ingredient[] ingredients = new Ingredient[inputs.length];
-		for (int i = 0; i < inputs.length; i++)
-		{
+		for (int i = 0; i < inputs.length; i++) {
 			ingredients[i] = ingredient(inputs[i]);
 		}
 		GameRegistry.addShapelessRecipe(nextName(), null, output, ingredients);
 	}
 
 	/** In the rows '#' is the material, 'S' a stick and 'D' dirt. */
-	private void shaped(ItemStack output, Object material, String... rows)
-	{
+	private void shaped(ItemStack output, Object material, String... rows) {
 		List<Object> params = new ArrayList<>(Arrays.asList((Object[]) rows));
 		Object[] keys = { '#', material, 'S', Items.field_151055_y, 'D', Blocks.field_150346_d };
 		String pattern = String.join("", rows);
-		for (int i = 0; i < keys.length; i += 2)
-		{
-			if (pattern.indexOf((Character) keys[i]) >= 0)
-			{
+		for (int i = 0; i < keys.length; i += 2) {
+			if (pattern.indexOf((Character) keys[i]) >= 0) {
 				params.add(keys[i]);
 				params.add(ingredient(keys[i + 1]));
 			}

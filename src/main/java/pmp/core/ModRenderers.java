@@ -11,8 +11,7 @@ import pmp.tileentity.TileEntityFlwrPot;
  */
 public class ModRenderers
 {
-	public static void registerRenderers()
-	{
+	public static void registerRenderers() {
 		Minecraft minecraft = Minecraft.func_71410_x();
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityFlwrPot.class, new RenderFlwrPot(minecraft.func_175598_ae(), minecraft.func_175599_af()));
 	}

@@ -86,8 +86,7 @@ public class ModSettings
 	/**
 	 * The root must end with a separator, e.g. "<config dir>/pmp/".
 	 */
-	public ModSettings(String configPathRoot)
-	{
+	public ModSettings(String configPathRoot) {
 		this.configPathRoot = configPathRoot;
 		for (TypeBiome typeBiome : TypeBiome.values())
 			this.biomeSettings.put(typeBiome, new DataBiome(typeBiome));
@@ -97,8 +96,7 @@ public class ModSettings
 	 * Sets every default, then reads the main file and each biome's file, writing any that are
 	 * missing with the defaults.
 	 */
-	public void initDefaultSettings()
-	{
+	public void initDefaultSettings() {
 		this.resetAllWorldgenSettings(true);
 		this.resetPlantDefaults();
 		this.resetRealismDefaults();
@@ -116,44 +114,35 @@ public class ModSettings
 			loadFile(settingsFile, this::loadSetting);
 		else
 			this.saveSettings();
-		for (TypeBiome typeBiome : TypeBiome.values())
-		{
+		for (TypeBiome typeBiome : TypeBiome.values()) {
 			File biomeFile = new File(this.getBiomeFilePath(typeBiome));
 			DataBiome dataBiome = this.biomeSettings.get(typeBiome);
-			if (biomeFile.exists())
-			{
+			if (biomeFile.exists()) {
 				// The file holds all of the biome's lists, so the defaults are cleared first; else
 				// plants and trees removed before saving would come back.
 				dataBiome.initAllDefaultSettings(false);
 				loadFile(biomeFile, dataBiome::loadSettings);
-			}
-			else
+			} else
 				this.saveBiomeSettings(typeBiome);
 		}
 	}
 	
-	public void saveSettings()
-	{
+	public void saveSettings() {
 		saveFile(this.configPathRoot + "settings.cfg", pw -> {
-			try
-			{
-				for (Field field : ModSettings.class.getFields())
-				{
+			try {
+				for (Field field : ModSettings.class.getFields()) {
 					if (field.getType().isPrimitive())
 						pw.println(String.format("%s:%s", field.getName(), field.get(this)));
 				}
-			}
-			catch (IllegalAccessException e) { e.printStackTrace(); }
+			} catch (IllegalAccessException e) { e.printStackTrace(); }
 		});
 	}
 	
-	public void saveBiomeSettings(TypeBiome typeBiome)
-	{
+	public void saveBiomeSettings(TypeBiome typeBiome) {
 		saveFile(this.getBiomeFilePath(typeBiome), this.biomeSettings.get(typeBiome)::saveSettings);
 	}
 	
-	public void saveAllBiomeSettings()
-	{
+	public void saveAllBiomeSettings() {
 		for (TypeBiome typeBiome : TypeBiome.values())
 			this.saveBiomeSettings(typeBiome);
 	}
@@ -162,23 +151,20 @@ public class ModSettings
 	 * Resets the master and world settings; biome data takes its defaults with true and is
 	 * cleared with false.
 	 */
-	public void resetAllWorldgenSettings(boolean useDefaults)
-	{
+	public void resetAllWorldgenSettings(boolean useDefaults) {
 		this.resetWorldgenMasterSettings();
 		this.resetWorldgenSettings();
 		for (DataBiome dataBiome : this.biomeSettings.values())
 			dataBiome.initAllDefaultSettings(useDefaults);
 	}
 	
-	public void resetWorldgenMasterSettings()
-	{
+	public void resetWorldgenMasterSettings() {
 		this.worldgenSpawnPlants = true;
 		this.worldgenSpawnTrees = true;
 		this.worldgenMasterGenRate = 50;
 	}
 	
-	public void resetWorldgenSettings()
-	{
+	public void resetWorldgenSettings() {
 		this.worldgenUseWorldSeed = true;
 		this.worldgenModDimensions = false;
 		this.worldgenBiomeEdgeDetectRadius = 2;
@@ -187,8 +173,7 @@ public class ModSettings
 		this.worldgenThresholdTreeSpawnRadius = 2;
 	}
 	
-	public void resetPlantDefaults()
-	{
+	public void resetPlantDefaults() {
 		this.plantBambooMaxHeight = 12;
 		this.plantClimbingMaxHeight = 12;
 		this.plantHangingMaxHeight = 12;
@@ -198,8 +183,7 @@ public class ModSettings
 		this.plantKelpCanGrow = true;
 	}
 	
-	public void resetRealismDefaults()
-	{
+	public void resetRealismDefaults() {
 		this.realismCropCentered = false;
 		this.realismPoison = true;
 		this.realismThorns = true;
@@ -207,8 +191,7 @@ public class ModSettings
 		this.realismSolidMediumPlants = false;
 	}
 	
-	public void resetSalveDefaults()
-	{
+	public void resetSalveDefaults() {
 		this.salveDurationFireResist = 30;
 		this.salveDurationInvisibility = 30;
 		this.salveDurationLeaping = 30;
@@ -219,16 +202,14 @@ public class ModSettings
 		this.salveAmountHealth = 10;
 	}
 	
-	public void resetTooltipDefaults()
-	{
+	public void resetTooltipDefaults() {
 		this.tooltipHints = true;
 		this.tooltipOreDictName = false;
 		this.tooltipPlantCategory = true;
 		this.tooltipPlantParts = true;
 	}
 	
-	public void resetLootSeedDefaults()
-	{
+	public void resetLootSeedDefaults() {
 		this.lootSeedsDesertPyramid = 0;
 		this.lootSeedsIgloo = 0;
 		this.lootSeedsJungleTemple = 0;
@@ -237,50 +218,39 @@ public class ModSettings
 		this.lootSeedsVillageBlacksmith = 0;
 	}
 	
-	public void resetPowderDefaults()
-	{
+	public void resetPowderDefaults() {
 		this.powderConditionerUses = 10;
 		this.powderDefoliantUses = 10;
 		this.powderFertilizerUses = 10;
 	}
 	
-	private String getBiomeFilePath(TypeBiome typeBiome)
-	{
+	private String getBiomeFilePath(TypeBiome typeBiome) {
 		return String.format("%sbiomes%s%s.cfg", this.configPathRoot, File.separator, typeBiome.resourceName);
 	}
 	
 	/**
 	 * Sets the field a "name:value" line names; a line naming no setting is reported and skipped.
 	 */
-	private void loadSetting(String line)
-	{
+	private void loadSetting(String line) {
 		String[] data = line.split(":");
-		try
-		{
+		try {
 			Field field = ModSettings.class.getField(data[0]);
 			if (field.getType() == int.class)
 				field.setInt(this, Integer.parseInt(data[1]));
 			else
 				field.setBoolean(this, data[1].equals("true"));
-		}
-		catch (Exception e) { e.printStackTrace(); }
+		} catch (Exception e) { e.printStackTrace(); }
 	}
 	
-	private static void loadFile(File file, Consumer<String> lineLoader)
-	{
-		try
-		{
+	private static void loadFile(File file, Consumer<String> lineLoader) {
+		try {
 			Files.readAllLines(file.toPath()).forEach(lineLoader);
-		}
-		catch (Exception e) { e.printStackTrace(); }
+		} catch (Exception e) { e.printStackTrace(); }
 	}
 	
-	private static void saveFile(String path, Consumer<PrintWriter> writer)
-	{
-		try (PrintWriter pw = new PrintWriter(path, "UTF-8"))
-		{
+	private static void saveFile(String path, Consumer<PrintWriter> writer) {
+		try (PrintWriter pw = new PrintWriter(path, "UTF-8")) {
 			writer.accept(pw);
-		}
-		catch (Exception e) { e.printStackTrace(); }
+		} catch (Exception e) { e.printStackTrace(); }
 	}
 }

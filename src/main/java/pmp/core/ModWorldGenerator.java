@@ -38,8 +38,7 @@ public class ModWorldGenerator implements IWorldGenerator
 	 * 8 so plants and trees land inside the area being populated.
 	 */
 	@Override
-	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider)
-	{
+	public void generate(Random random, int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
 		ModSettings settings = PlantMegaPack.settings;
 		if (!settings.worldgenSpawnPlants && !settings.worldgenSpawnTrees)
 			return;
@@ -49,23 +48,19 @@ public class ModWorldGenerator implements IWorldGenerator
 		Random rand = settings.worldgenUseWorldSeed ? random : new Random();
 		this.genData.initChunkData(world, rand, chunkX, chunkZ);
 
-		for (int i = settings.worldgenMasterGenRate * 256 / 100; i > 0; i--)
-		{
+		for (int i = settings.worldgenMasterGenRate * 256 / 100; i > 0; i--) {
 			if (!this.genData.initSpawnLocation(this.genData.posChunk.func_177982_a(8 + rand.nextInt(16), 0, 8 + rand.nextInt(16))))
 				continue;
 
-			if (settings.worldgenSpawnTrees && this.genData.defHabitat.canHabitatContainTrees() && this.genData.canSpawnTree())
-			{
+			if (settings.worldgenSpawnTrees && this.genData.defHabitat.canHabitatContainTrees() && this.genData.canSpawnTree()) {
 				DataHabitatTree dataTree = this.genData.dataHabitat.getRandomTree(rand);
-				if (dataTree != null)
-				{
+				if (dataTree != null) {
 					GenTree.generateTree(this.genData, dataTree);
 					continue;
 				}
 			}
 
-			if (settings.worldgenSpawnPlants && this.genData.canSpawnPlant())
-			{
+			if (settings.worldgenSpawnPlants && this.genData.canSpawnPlant()) {
 				DataHabitatPlant dataPlant = this.genData.dataHabitat.getRandomPlant(rand);
 				if (dataPlant == null)
 					continue;
@@ -84,8 +79,7 @@ public class ModWorldGenerator implements IWorldGenerator
 	 * of posSpawn. Blocks change on the server only; the result, true when a plant could be placed,
 	 * is the same on both sides.
 	 */
-	public static boolean spawnPlant(WorldgenGenData genData, DataHabitatPlant dataPlant)
-	{
+	public static boolean spawnPlant(WorldgenGenData genData, DataHabitatPlant dataPlant) {
 		Block block = PlantMegaPack.objects.getPlant(dataPlant.getDefPlant());
 		if (genData.defHabitat.type == TypeHabitat.EPIPHYTE)
 			return placePlant(genData, block, genData.posSpawn, genData.spawnFacing.func_176734_d());
@@ -96,8 +90,7 @@ public class ModWorldGenerator implements IWorldGenerator
 			for (int z = -radius; z <= radius; z++)
 				if (x == 0 && z == 0 || genData.random.nextInt(100) < dataPlant.clusterChance)
 					for (int y = dataPlant.maxElevRange; y >= -dataPlant.maxElevRange; y--)
-						if (placePlant(genData, block, genData.posSpawn.func_177982_a(x, y, z), EnumFacing.UP))
-						{
+						if (placePlant(genData, block, genData.posSpawn.func_177982_a(x, y, z), EnumFacing.UP)) {
 							placed = true;
 							break;
 						}
@@ -109,8 +102,7 @@ public class ModWorldGenerator implements IWorldGenerator
 	 * replace. A free spot must pass the plant's own placement check; where a block is replaced,
 	 * the plant, in the state it takes when placed against the given face, must be able to stay.
 	 */
-	private static boolean placePlant(WorldgenGenData genData, Block block, BlockPos pos, EnumFacing facing)
-	{
+	private static boolean placePlant(WorldgenGenData genData, Block block, BlockPos pos, EnumFacing facing) {
 		World world = genData.world;
 		IBlockState stateOld = world.func_180495_p(pos);
 		Material material = stateOld.func_185904_a();
@@ -123,8 +115,7 @@ public class ModWorldGenerator implements IWorldGenerator
 		if (!(replacing ? ((BlockBush) block).func_180671_f(world, pos, state) : block.func_176196_c(world, pos)))
 			return false;
 
-		if (!world.field_72995_K)
-		{
+		if (!world.field_72995_K) {
 			world.func_180501_a(pos, state, 2);
 			// Two-block plants add their upper half here, as when a player places them.
 			block.func_180633_a(world, pos, state, null, ItemStack.field_190927_a);

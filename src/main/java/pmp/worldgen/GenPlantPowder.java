@@ -19,14 +19,12 @@ import pmp.core.type.TypeHabitat;
  * local biome and habitat. Blocks change on the server only, and both sides return whether any
  * block changes, which decides whether a use is spent.
  */
-public class GenPlantPowder
-{
+public class GenPlantPowder {
 	private static final int RADIUS = 2;
 	private static final int FERTILIZER_RADIUS = 3;
 	private static final int FERTILIZER_ATTEMPTS = 8;
 
-	public boolean applyPowder(World world, BlockPos pos, DefItem defItem)
-	{
+	public boolean applyPowder(World world, BlockPos pos, DefItem defItem) {
 		if (defItem == DefItem.PLNTPW_FER)
 			return this.fertilize(world, pos);
 		if (defItem != DefItem.PLNTPW_CON && defItem != DefItem.PLNTPW_DEF)
@@ -35,8 +33,7 @@ public class GenPlantPowder
 		boolean changed = false;
 		for (int x = -RADIUS; x <= RADIUS; x++)
 			for (int y = -RADIUS; y <= RADIUS; y++)
-				for (int z = -RADIUS; z <= RADIUS; z++)
-				{
+				for (int z = -RADIUS; z <= RADIUS; z++) {
 					BlockPos target = pos.func_177982_a(x, y, z);
 					IBlockState state = defItem == DefItem.PLNTPW_CON ? this.getConditionedSoil(world, target) : this.getDefoliated(world.func_180495_p(target));
 					if (state == null)
@@ -51,8 +48,7 @@ public class GenPlantPowder
 	/**
 	 * Only soil open to the air or under a plant counts; null when it stays as it is.
 	 */
-	private IBlockState getConditionedSoil(World world, BlockPos pos)
-	{
+	private IBlockState getConditionedSoil(World world, BlockPos pos) {
 		BlockPos posAbove = pos.func_177984_a();
 		if (!world.func_175623_d(posAbove) && !WorldgenHelpers.isPlantBlock(world.func_180495_p(posAbove)))
 			return null;
@@ -65,8 +61,7 @@ public class GenPlantPowder
 		return null;
 	}
 
-	private IBlockState getDefoliated(IBlockState state)
-	{
+	private IBlockState getDefoliated(IBlockState state) {
 		return WorldgenHelpers.isPlantBlock(state) || WorldgenHelpers.isLeavesBlock(state) ? Blocks.field_150350_a.func_176223_P() : null;
 	}
 
@@ -75,16 +70,14 @@ public class GenPlantPowder
 	 * The Random is seeded from pos so both sides choose the same plants; vines are left out, as
 	 * GenVine places blocks on either side.
 	 */
-	private boolean fertilize(World world, BlockPos pos)
-	{
+	private boolean fertilize(World world, BlockPos pos) {
 		WorldgenGenData genData = new WorldgenGenData();
 		genData.world = world;
 		genData.random = new Random(pos.hashCode());
 
 		boolean changed = false;
 		int width = 2 * FERTILIZER_RADIUS + 1;
-		for (int i = 0; i < FERTILIZER_ATTEMPTS; i++)
-		{
+		for (int i = 0; i < FERTILIZER_ATTEMPTS; i++) {
 			BlockPos base = pos.func_177982_a(genData.random.nextInt(width) - FERTILIZER_RADIUS, 0, genData.random.nextInt(width) - FERTILIZER_RADIUS);
 			if (!genData.initSpawnLocation(base) || genData.defHabitat.type == TypeHabitat.VINE)
 				continue;

@@ -1,6 +1,7 @@
 package pmp.cli;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -17,13 +18,18 @@ class MainTest
     @TempDir
     Path dir;
 
+    /** What the last run wrote to standard error */
+    private final ByteArrayOutputStream err = new ByteArrayOutputStream();
+
     /** Runs Main with the given standard input and returns what it wrote to standard output. */
-    private static String run(String stdin, String... args) throws Exception
+    private String run(String stdin, String... args) throws Exception
     {
-        PrintStream out = System.out;
+        PrintStream out = System.out, errOut = System.err;
         InputStream in = System.in;
         ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        err.reset();
         System.setOut(new PrintStream(buf, true, "UTF-8"));
+        System.setErr(new PrintStream(err, true, "UTF-8"));
         System.setIn(new ByteArrayInputStream(stdin.getBytes("UTF-8")));
         try
         {
@@ -32,6 +38,7 @@ class MainTest
         finally
         {
             System.setOut(out);
+            System.setErr(errOut);
             System.setIn(in);
         }
         return buf.toString("UTF-8");
@@ -48,8 +55,23 @@ class MainTest
         // -oe after -o keeps the output file
         assertEquals("", run("", "-o", out.toString(), "-oe", "UTF-8", file));
         assertEquals("Hello world!", new String(Files.readAllBytes(out), "UTF-8"));
-        // the file's define replaces the one from -D
-        assertEquals("Hello world!", run("", "-D", "who=you", file));
+        // files are read in order, a missing one is skipped with a warning, -D defines a macro
+        String first = Files.write(dir.resolve("first.txt"), "[[who]] ".getBytes("UTF-8")).toString();
+        assertEquals("you Hello world!", run("", "-D", "who=you", first, dir.resolve("none.txt").toString(), file));
+        assertTrue(err.toString("UTF-8").contains("none.txt\" not found"));
         assertEquals("Hello world!", run(program));
+    }
+
+    @Test
+    void helpVersionAndOptionMessages() throws Exception
+    {
+        run("", "-help");
+        assertTrue(err.toString("UTF-8").contains("[[name;arg1;arg2;...]]"));
+        run("", "-version");
+        assertTrue(err.toString("UTF-8").startsWith("PMP: Macroprocessor"));
+        run("", "-x");
+        assertTrue(err.toString("UTF-8").startsWith("Unknown option: -x"));
+        run("", "-o");
+        assertTrue(err.toString("UTF-8").startsWith("Missing argument."));
     }
 }

@@ -12,10 +12,10 @@ import pmp.xml.XMLConfig;
  */
 public class ProgramRunner
 {
-    /** The messages reported so far, each prefixed with E:, W: or N: for error, warning or notice */
+    /** The messages reported so far, each prefixed with E:, W:, N: or D: for error, warning, notice or debug */
     public final List<String> messages = new ArrayList<String>();
 
-    private final Macroprocessor mp = new Macroprocessor();
+    public final Macroprocessor mp = new Macroprocessor();
 
     public ProgramRunner()
     {
@@ -29,7 +29,7 @@ public class ProgramRunner
     {
         StringIO io = new StringIO(mp, program);
         io.addActionListener(e -> messages.add((e.getID() == StringIO.ERROR_EVENT ? "E:"
-            : e.getID() == StringIO.WARNING_EVENT ? "W:" : "N:") + e.getActionCommand()));
+            : e.getID() == StringIO.WARNING_EVENT ? "W:" : e.getID() == StringIO.NOTICE_EVENT ? "N:" : "D:") + e.getActionCommand()));
         mp.assignIO(io);
         mp.parse();
         return io.getOutputBuilder().toString();

@@ -19,7 +19,6 @@ import net.minecraft.item.ItemBlock;
 import net.minecraft.item.ItemStack;
 import net.minecraft.stats.StatList;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumBlockRenderType;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.EnumHand;
@@ -44,15 +43,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     protected final BlockStateContainer field_176227_L;
     private IBlockState field_176228_M;
-    protected float field_149782_v;
-    protected float field_149781_w;
     protected SoundType field_149762_H = SoundType.field_185851_d;
-    protected boolean field_149789_z;
     protected boolean field_149790_y = true;
     /** fullBlock: an opaque full cube, the default of isOpaqueCube and isFullCube */
     protected boolean field_149787_q = true;
     private CreativeTabs field_149772_a;
-    private String field_149770_b;
 
     public Block(Material material) {
         this.field_149764_J = material;
@@ -110,7 +105,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149663_c(String key) {
-        this.field_149770_b = key;
         return this;
     }
 
@@ -120,17 +114,14 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     }
 
     public Block func_149675_a(boolean tickRandomly) {
-        this.field_149789_z = tickRandomly;
         return this;
     }
 
     public Block func_149711_c(float hardness) {
-        this.field_149782_v = hardness;
         return this;
     }
 
     public Block func_149752_b(float resistance) {
-        this.field_149781_w = resistance;
         return this;
     }
 
@@ -290,9 +281,9 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
         return isSideSolid(state, world, pos, EnumFacing.UP);
     }
 
-    /** Forge: what setFireInfo recorded for this block */
+    /** Forge: fire does not spread in the stand-in */
     public int getFlammability(IBlockAccess world, BlockPos pos, EnumFacing face) {
-        return Blocks.field_150480_ab.getFlammability(this);
+        return 0;
     }
 
     /** Forge */
@@ -308,11 +299,6 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     /** getRenderType */
     public EnumBlockRenderType func_149645_b(IBlockState state) {
         return EnumBlockRenderType.MODEL;
-    }
-
-    /** getRenderLayer */
-    public BlockRenderLayer func_180664_k() {
-        return BlockRenderLayer.SOLID;
     }
 
     /** shouldSideBeRendered */

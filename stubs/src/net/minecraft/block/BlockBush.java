@@ -6,7 +6,6 @@ import java.util.Random;
 import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Blocks;
-import net.minecraft.util.BlockRenderLayer;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
@@ -26,7 +25,6 @@ public class BlockBush extends Block implements IPlantable {
     protected BlockBush(Material material) {
         super(material);
         field_149787_q = false;
-        func_149675_a(true);
     }
 
     /** canPlaceBlockAt: replaceable spot over soil that holds this plant */
@@ -75,18 +73,12 @@ public class BlockBush extends Block implements IPlantable {
     }
 
     @Override
-    public BlockRenderLayer func_180664_k() {
-        return BlockRenderLayer.CUTOUT;
-    }
-
-    @Override
     public EnumPlantType getPlantType(IBlockAccess world, BlockPos pos) {
         return EnumPlantType.Plains;
     }
 
     @Override
     public IBlockState getPlant(IBlockAccess world, BlockPos pos) {
-        IBlockState state = world.func_180495_p(pos);
-        return state.func_177230_c() == this ? state : func_176223_P();
+        return func_176223_P();
     }
 }

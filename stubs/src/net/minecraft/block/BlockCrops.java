@@ -23,7 +23,6 @@ public class BlockCrops extends BlockBush implements IGrowable {
 
     protected BlockCrops() {
         func_180632_j(field_176227_L.func_177621_b().func_177226_a(func_185524_e(), 0));
-        func_149711_c(0.0F);
         func_149672_a(SoundType.field_185850_c);
     }
 

@@ -35,11 +35,6 @@ public class BlockDoor extends Block {
     }
 
     public enum EnumDoorHalf implements IStringSerializable {
-        UPPER, LOWER;
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
-        }
+        UPPER, LOWER
     }
 }

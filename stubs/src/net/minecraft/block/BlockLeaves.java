@@ -30,8 +30,6 @@ public abstract class BlockLeaves extends Block implements IShearable {
 
     public BlockLeaves() {
         super(Material.field_151584_j);
-        func_149675_a(true);
-        func_149711_c(0.2F);
         func_149672_a(SoundType.field_185850_c);
     }
 

@@ -21,7 +21,6 @@ public abstract class BlockLog extends Block {
 
     public BlockLog() {
         super(Material.field_151575_d);
-        func_149711_c(2.0F);
         func_149672_a(SoundType.field_185848_a);
     }
 
@@ -37,11 +36,6 @@ public abstract class BlockLog extends Block {
     }
 
     public enum EnumAxis implements IStringSerializable {
-        X, Y, Z, NONE;
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
-        }
+        X, Y, Z, NONE
     }
 }

@@ -10,11 +10,6 @@ public class BlockPlanks extends Block {
     }
 
     public enum EnumType implements IStringSerializable {
-        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK;
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
-        }
+        OAK, SPRUCE, BIRCH, JUNGLE, ACACIA, DARK_OAK
     }
 }

@@ -21,11 +21,6 @@ public abstract class BlockSlab extends Block {
     public abstract boolean func_176552_j();
 
     public enum EnumBlockHalf implements IStringSerializable {
-        TOP, BOTTOM;
-
-        @Override
-        public String func_176610_l() {
-            return name().toLowerCase();
-        }
+        TOP, BOTTOM
     }
 }

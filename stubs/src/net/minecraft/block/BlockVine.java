@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge, written from the mod's calls.
 package net.minecraft.block;
 
-import java.util.List;
 import java.util.Random;
 
 import net.minecraft.block.material.Material;
@@ -11,17 +10,14 @@ import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraft.util.NonNullList;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockAccess;
-import net.minecraftforge.common.IShearable;
 
 /**
- * A vine; each side property tells whether it hangs on that side. Only shears harvest it.
+ * A vine; each side property tells whether it hangs on that side. It drops nothing.
  */
-public class BlockVine extends Block implements IShearable {
+public class BlockVine extends Block {
     /** NORTH */
     public static final PropertyBool field_176273_b = PropertyBool.func_177716_a("north");
     /** EAST */
@@ -34,7 +30,6 @@ public class BlockVine extends Block implements IShearable {
     public BlockVine() {
         super(Material.field_151582_l);
         field_149787_q = false;
-        func_149675_a(true);
     }
 
     @Override
@@ -50,15 +45,5 @@ public class BlockVine extends Block implements IShearable {
     @Override
     public Item func_180660_a(IBlockState state, Random rand, int fortune) {
         return Items.field_190931_a;
-    }
-
-    @Override
-    public boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos) {
-        return true;
-    }
-
-    @Override
-    public List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune) {
-        return NonNullList.func_191197_a(1, new ItemStack(this, 1, 0));
     }
 }

@@ -1,28 +1,26 @@
 // Stand-in for Minecraft/Forge, written from the mod's calls.
 package net.minecraft.block;
 
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 
 /**
  * Sounds of a block, with their volume and pitch.
  */
 public class SoundType {
-    public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F, "wood"); // WOOD
-    public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F, "grass"); // PLANT
-    public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F, "stone"); // STONE
-    public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F, "metal"); // METAL
-    public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F, "glass"); // GLASS
-    public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F, "sand"); // SAND
+    public static final SoundType field_185848_a = new SoundType(1.0F, 1.0F); // WOOD
+    public static final SoundType field_185850_c = new SoundType(1.0F, 1.0F); // PLANT
+    public static final SoundType field_185851_d = new SoundType(1.0F, 1.0F); // STONE
+    public static final SoundType field_185852_e = new SoundType(1.0F, 1.5F); // METAL
+    public static final SoundType field_185853_f = new SoundType(1.0F, 1.0F); // GLASS
+    public static final SoundType field_185855_h = new SoundType(1.0F, 1.0F); // SAND
 
     private final float volume;
     private final float pitch;
-    private final SoundEvent placeSound;
+    private final SoundEvent placeSound = new SoundEvent();
 
-    public SoundType(float volume, float pitch, String name) {
+    public SoundType(float volume, float pitch) {
         this.volume = volume;
         this.pitch = pitch;
-        this.placeSound = new SoundEvent(new ResourceLocation("block." + name + ".place"));
     }
 
     /** getVolume */

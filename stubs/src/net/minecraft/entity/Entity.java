@@ -1,7 +1,6 @@
 // Stand-in for Minecraft/Forge, written from the mod's calls.
 package net.minecraft.entity;
 
-import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
@@ -33,10 +32,5 @@ public abstract class Entity {
         double dy = this.field_70163_u - y;
         double dz = this.field_70161_v - z;
         return dx * dx + dy * dy + dz * dz;
-    }
-
-    /** attackEntityFrom: a plain entity takes no damage. */
-    public boolean func_70097_a(DamageSource source, float amount) {
-        return false;
     }
 }

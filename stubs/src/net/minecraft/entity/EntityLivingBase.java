@@ -4,11 +4,9 @@ package net.minecraft.entity;
 import java.util.HashMap;
 import java.util.Map;
 
-import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
 
 /**
@@ -37,18 +35,12 @@ public abstract class EntityLivingBase extends Entity {
     }
 
     /** attackEntityFrom: takes the damage unless already dead. */
-    @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (this.health <= 0.0F) {
             return false;
         }
         this.func_70606_j(this.health - amount);
         return true;
-    }
-
-    /** getHeldItem */
-    public ItemStack func_184586_b(EnumHand hand) {
-        return ItemStack.field_190927_a;
     }
 
     /** addPotionEffect: replaces an effect of the same potion. */

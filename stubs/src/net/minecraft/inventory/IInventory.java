@@ -3,12 +3,11 @@ package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
-import net.minecraft.world.IWorldNameable;
 
 /**
  * Numbered slots holding item stacks.
  */
-public interface IInventory extends IWorldNameable {
+public interface IInventory {
     /** getSizeInventory */
     int func_70302_i_();
 

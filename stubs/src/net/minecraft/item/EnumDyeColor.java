@@ -1,14 +1,10 @@
 // Stand-in for Minecraft/Forge, written from the mod's calls.
 package net.minecraft.item;
 
-import java.util.Locale;
-
-import net.minecraft.util.IStringSerializable;
-
 /**
  * The 16 colours in wool order; the dye item's damage runs the other way (15 - wool meta).
  */
-public enum EnumDyeColor implements IStringSerializable {
+public enum EnumDyeColor {
     WHITE, ORANGE, MAGENTA, LIGHT_BLUE, YELLOW, LIME, PINK, GRAY, SILVER, CYAN, PURPLE, BLUE, BROWN, GREEN, RED, BLACK;
 
     /** byDyeDamage: damage out of 0-15 counts as 0 (black). */
@@ -19,10 +15,5 @@ public enum EnumDyeColor implements IStringSerializable {
     /** getDyeDamage */
     public int func_176767_b() {
         return 15 - ordinal();
-    }
-
-    @Override
-    public String func_176610_l() {
-        return name().toLowerCase(Locale.ROOT);
     }
 }

@@ -41,8 +41,6 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     protected int field_77777_bU = 64;
     private int maxDamage;
     private CreativeTabs tabToDisplayOn;
-    private String translationKey;
-    private boolean canRepair = true;
 
     /** getItemFromBlock: air when no ItemBlock was made for the block. */
     public static Item func_150898_a(Block block) {
@@ -90,12 +88,10 @@ public class Item extends IForgeRegistryEntry.Impl<Item> {
     }
 
     public Item func_77655_b(String key) {
-        this.translationKey = "item." + key;
         return this;
     }
 
     public Item setNoRepair() {
-        this.canRepair = false;
         return this;
     }
 

@@ -6,6 +6,5 @@ package net.minecraft.item;
  */
 public class ItemArmor extends Item {
     public enum ArmorMaterial {
-        IRON
     }
 }

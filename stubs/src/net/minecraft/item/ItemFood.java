@@ -7,25 +7,10 @@ import net.minecraft.stats.StatList;
 import net.minecraft.world.World;
 
 /**
- * Food with its heal amount and saturation; eating uses up one item.
+ * Food; eating uses up one item (the stand-in player has no hunger).
  */
 public class ItemFood extends Item {
-    private final int healAmount;
-    private final float saturationModifier;
-
     public ItemFood(int amount, float saturation, boolean isWolfFood) {
-        this.healAmount = amount;
-        this.saturationModifier = saturation;
-    }
-
-    /** getHealAmount */
-    public int func_150905_g(ItemStack stack) {
-        return this.healAmount;
-    }
-
-    /** getSaturationModifier */
-    public float func_150906_h(ItemStack stack) {
-        return this.saturationModifier;
     }
 
     @Override
@@ -35,10 +20,5 @@ public class ItemFood extends Item {
         }
         stack.func_190918_g(1);
         return stack;
-    }
-
-    @Override
-    public EnumAction func_77661_b(ItemStack stack) {
-        return EnumAction.EAT;
     }
 }

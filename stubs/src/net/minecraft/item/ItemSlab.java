@@ -5,16 +5,11 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockSlab;
 
 /**
- * Item of a slab block, knowing its half and double slab; the damage value is the placed meta.
+ * Item of a slab block; the damage value is the placed meta.
  */
 public class ItemSlab extends ItemBlock {
-    private final BlockSlab singleSlab;
-    private final BlockSlab doubleSlab;
-
     public ItemSlab(Block block, BlockSlab singleSlab, BlockSlab doubleSlab) {
         super(block);
-        this.singleSlab = singleSlab;
-        this.doubleSlab = doubleSlab;
     }
 
     @Override

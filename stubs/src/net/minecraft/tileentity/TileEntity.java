@@ -21,7 +21,6 @@ public abstract class TileEntity {
 
     protected World field_145850_b;
     protected BlockPos field_174879_c = new BlockPos(0, 0, 0);
-    protected boolean field_145846_f;
     private int blockMetadata = -1;
     protected Block field_145854_h;
 
@@ -38,27 +37,6 @@ public abstract class TileEntity {
             }
         }
         return null;
-    }
-
-    /** create: a new tile entity of the class saved under "id", loaded from the NBT; null if the id is unknown. */
-    public static TileEntity func_190200_a(World world, NBTTagCompound compound) {
-        Class<? extends TileEntity> clazz = REGISTRY.get(new ResourceLocation(compound.func_74779_i("id")));
-        if (clazz == null) {
-            return null;
-        }
-        try {
-            TileEntity tileEntity = clazz.newInstance();
-            tileEntity.func_145834_a(world);
-            tileEntity.func_145839_a(compound);
-            return tileEntity;
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
-    }
-
-    /** getWorld */
-    public World func_145831_w() {
-        return this.field_145850_b;
     }
 
     /** setWorld */
@@ -125,13 +103,8 @@ public abstract class TileEntity {
         return false;
     }
 
-    /** isInvalid */
-    public boolean func_145837_r() {
-        return this.field_145846_f;
-    }
-
+    /** invalidate: nothing asks whether a tile entity is still valid here. */
     public void func_145843_s() {
-        this.field_145846_f = true;
     }
 
     /** getUpdatePacket: null sends nothing. */

@@ -5,12 +5,5 @@ package net.minecraft.util;
  * Kind of damage dealt to an entity.
  */
 public class DamageSource {
-    public static final DamageSource field_76367_g = new DamageSource("cactus");
-
-    /** damageType */
-    public final String field_76373_n;
-
-    public DamageSource(String damageType) {
-        this.field_76373_n = damageType;
-    }
+    public static final DamageSource field_76367_g = new DamageSource(); // CACTUS
 }

@@ -51,20 +51,15 @@ public enum EnumFacing implements IStringSerializable {
         return z;
     }
 
-    @Override
-    public String func_176610_l() {
-        return name().toLowerCase();
-    }
-
     /**
-     * Horizontal or vertical facings, usable as a filter.
+     * The horizontal facings, usable as a filter.
      */
     public enum Plane implements Predicate<EnumFacing> {
-        HORIZONTAL, VERTICAL;
+        HORIZONTAL;
 
         @Override
         public boolean test(EnumFacing facing) {
-            return facing != null && (facing.y == 0) == (this == HORIZONTAL);
+            return facing != null && facing.y == 0;
         }
     }
 }

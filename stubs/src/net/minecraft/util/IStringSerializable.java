@@ -5,6 +5,4 @@ package net.minecraft.util;
  * A value with a name, as block state properties show it.
  */
 public interface IStringSerializable {
-    /** getName */
-    String func_176610_l();
 }

@@ -5,6 +5,4 @@ package net.minecraft.util;
  * Updated once per tick.
  */
 public interface ITickable {
-    /** update */
-    void func_73660_a();
 }

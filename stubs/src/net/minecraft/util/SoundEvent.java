@@ -4,12 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 /**
- * A named sound.
+ * A sound.
  */
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-    private final ResourceLocation soundName;
-
-    public SoundEvent(ResourceLocation soundName) {
-        this.soundName = soundName;
-    }
 }

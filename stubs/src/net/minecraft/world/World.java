@@ -57,7 +57,7 @@ public class World implements IBlockAccess {
         this(isRemote, new Biome("Plains", 0.8F));
     }
 
-    @Override
+    /** getBlockState */
     public IBlockState func_180495_p(BlockPos pos) {
         return states.getOrDefault(pos, Blocks.field_150350_a.func_176223_P());
     }

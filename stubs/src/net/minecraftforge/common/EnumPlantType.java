@@ -5,5 +5,5 @@ package net.minecraftforge.common;
  * Kinds of plant a soil block may sustain.
  */
 public enum EnumPlantType {
-    Plains, Desert, Beach, Cave, Water, Nether, Crop
+    Plains, Crop
 }

@@ -5,6 +5,6 @@ package pmp.gui.control;
  */
 public enum GuiPmpButtonMode
 {
-	NORMAL,
-	TOGGLE
+    NORMAL,
+    TOGGLE
 }

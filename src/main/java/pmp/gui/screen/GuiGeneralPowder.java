@@ -15,68 +15,68 @@ import pmp.gui.control.GuiPmpSlider;
  */
 public class GuiGeneralPowder extends GuiScreenBase
 {
-	private GuiPmpSlider conditionerUses;
-	private GuiPmpSlider defoliantUses;
-	private GuiPmpSlider fertilizerUses;
+    private GuiPmpSlider conditionerUses;
+    private GuiPmpSlider defoliantUses;
+    private GuiPmpSlider fertilizerUses;
 
-	public GuiGeneralPowder(GuiScreen parentGuiScreen)
-	{
-		super(parentGuiScreen, "gui.powders", GuiButtonLayout.DEFAULTS_DONE);
-	}
+    public GuiGeneralPowder(GuiScreen parentGuiScreen)
+    {
+        super(parentGuiScreen, "gui.powders", GuiButtonLayout.DEFAULTS_DONE);
+    }
 
-	@Override
-	public void func_73866_w_()
-	{
-		super.func_73866_w_();
+    @Override
+    public void func_73866_w_()
+    {
+        super.func_73866_w_();
 
-		int xPos = this.getCenteredButtonStartX(150);
-		this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), 150, 20, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
-		this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), 150, 20, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
-		this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), 150, 20, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
+        int xPos = this.getCenteredButtonStartX(150);
+        this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), 150, 20, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
+        this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), 150, 20, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
+        this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), 150, 20, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
 
-		this.updateButtonStatesFromSettings();
-	}
+        this.updateButtonStatesFromSettings();
+    }
 
-	@Override
-	protected void func_146284_a(GuiButton button)
-	{
-		if (button.field_146124_l)
-		{
-			switch (button.field_146127_k)
-			{
-				case 1:
-					// Defaults
-					PlantMegaPack.settings.resetPowderDefaults();
-					this.updateButtonStatesFromSettings();
-					break;
+    @Override
+    protected void func_146284_a(GuiButton button)
+    {
+        if (button.field_146124_l)
+        {
+            switch (button.field_146127_k)
+            {
+                case 1:
+                    // Defaults
+                    PlantMegaPack.settings.resetPowderDefaults();
+                    this.updateButtonStatesFromSettings();
+                    break;
 
-				case 2:
-					// Done
-					PlantMegaPack.settings.powderConditionerUses = this.conditionerUses.getIntValue();
-					PlantMegaPack.settings.powderDefoliantUses = this.defoliantUses.getIntValue();
-					PlantMegaPack.settings.powderFertilizerUses = this.fertilizerUses.getIntValue();
-					PlantMegaPack.settings.saveSettings();
-					break;
-			}
-		}
+                case 2:
+                    // Done
+                    PlantMegaPack.settings.powderConditionerUses = this.conditionerUses.getIntValue();
+                    PlantMegaPack.settings.powderDefoliantUses = this.defoliantUses.getIntValue();
+                    PlantMegaPack.settings.powderFertilizerUses = this.fertilizerUses.getIntValue();
+                    PlantMegaPack.settings.saveSettings();
+                    break;
+            }
+        }
 
-		super.func_146284_a(button);
-	}
+        super.func_146284_a(button);
+    }
 
-	@Override
-	public void func_73863_a(int mouseX, int mouseY, float partialTicks)
-	{
-		super.func_73863_a(mouseX, mouseY, partialTicks);
-		this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, 6348896);
-	}
+    @Override
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks)
+    {
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, 6348896);
+    }
 
-	private void updateButtonStatesFromSettings()
-	{
-		this.conditionerUses.setIntValue(PlantMegaPack.settings.powderConditionerUses);
-		this.conditionerUses.updateDisplayString();
-		this.defoliantUses.setIntValue(PlantMegaPack.settings.powderDefoliantUses);
-		this.defoliantUses.updateDisplayString();
-		this.fertilizerUses.setIntValue(PlantMegaPack.settings.powderFertilizerUses);
-		this.fertilizerUses.updateDisplayString();
-	}
+    private void updateButtonStatesFromSettings()
+    {
+        this.conditionerUses.setIntValue(PlantMegaPack.settings.powderConditionerUses);
+        this.conditionerUses.updateDisplayString();
+        this.defoliantUses.setIntValue(PlantMegaPack.settings.powderDefoliantUses);
+        this.defoliantUses.updateDisplayString();
+        this.fertilizerUses.setIntValue(PlantMegaPack.settings.powderFertilizerUses);
+        this.fertilizerUses.updateDisplayString();
+    }
 }

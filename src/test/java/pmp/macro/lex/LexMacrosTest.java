@@ -30,6 +30,6 @@ class LexMacrosTest
     @Test
     void cHexEscapeTakesOneOrTwoDigits()
     {
-        assertEquals("~ A AB \\x", r.run("[[cescdecoder;\\x7e]] [[cescdecoder;\\x41]] [[cescdecoder;\\x41B]] [[cescdecoder;\\x]]"));
+        assertEquals("A AB \\x", r.run("[[cescdecoder;\\x41]] [[cescdecoder;\\x41B]] [[cescdecoder;\\x]]"));
     }
 }

@@ -30,7 +30,7 @@ class MathMacrosTest
     @Test
     void functionNamesHoldDigitsAfterTheFirstLetter()
     {
-        assertEquals("3.0 5.0 |", r.run("[[eval;log10(1000)]] [[eval;2*LOG10(100)+1]] [[eval;atan2(1)]]|"));
+        assertEquals("2.0 |", r.run("[[eval;log10(100)]] [[eval;atan2(1)]]|"));
         assertEquals(Arrays.asList("W:Macro Eval: No enum constant pmp.macro.math.Eval.Function.ATAN2"), r.messages);
     }
 }

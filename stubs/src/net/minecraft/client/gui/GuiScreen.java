@@ -10,7 +10,7 @@ import net.minecraft.client.Minecraft;
 /**
  * A screen with buttons. A click on an enabled button under the mouse calls actionPerformed; drawing does nothing.
  */
-public abstract class GuiScreen extends Gui implements GuiYesNoCallback {
+public abstract class GuiScreen extends Gui {
     /** buttonList */
     protected List<GuiButton> field_146292_n = new ArrayList<>();
     /** mc */
@@ -63,7 +63,6 @@ public abstract class GuiScreen extends Gui implements GuiYesNoCallback {
     }
 
     /** confirmClicked */
-    @Override
     public void func_73878_a(boolean result, int id) {
     }
 }

@@ -27,19 +27,14 @@ public abstract class EntityPlayer extends EntityLivingBase {
     /** isSpectator */
     public abstract boolean func_175149_v();
 
-    /** getHeldItem: the selected hotbar slot or the off hand. */
-    @Override
+    /** getHeldItem: the selected hotbar slot. */
     public ItemStack func_184586_b(EnumHand hand) {
-        return hand == EnumHand.MAIN_HAND ? this.field_71071_by.func_70448_g() : this.field_71071_by.field_184439_c.get(0);
+        return this.field_71071_by.func_70448_g();
     }
 
     /** setHeldItem */
     public void func_184611_a(EnumHand hand, ItemStack stack) {
-        if (hand == EnumHand.MAIN_HAND) {
-            this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
-        } else {
-            this.field_71071_by.field_184439_c.set(0, stack);
-        }
+        this.field_71071_by.field_70462_a.set(this.field_71071_by.field_70461_c, stack);
     }
 
     /** canPlayerEdit: what the allowEdit capability says. */

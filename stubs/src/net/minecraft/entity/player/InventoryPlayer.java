@@ -7,8 +7,6 @@ import net.minecraft.inventory.IInventory;
 import net.minecraft.inventory.ItemStackHelper;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.NonNullList;
-import net.minecraft.util.text.ITextComponent;
-import net.minecraft.util.text.TextComponentTranslation;
 
 /**
  * A player's 41 slots: main 0-35 (hotbar 0-8), armor 36-39, off hand 40.
@@ -16,8 +14,6 @@ import net.minecraft.util.text.TextComponentTranslation;
 public class InventoryPlayer implements IInventory {
     private final NonNullList<ItemStack> slots = NonNullList.func_191197_a(41, ItemStack.field_190927_a);
     public final List<ItemStack> field_70462_a = this.slots.subList(0, 36);
-    public final List<ItemStack> field_70460_b = this.slots.subList(36, 40);
-    public final List<ItemStack> field_184439_c = this.slots.subList(40, 41);
     /** currentItem: the selected hotbar slot. */
     public int field_70461_c;
     public EntityPlayer field_70458_d;
@@ -38,12 +34,7 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public boolean func_191420_l() {
-        for (ItemStack stack : this.slots) {
-            if (!stack.func_190926_b()) {
-                return false;
-            }
-        }
-        return true;
+        return this.slots.stream().allMatch(ItemStack::func_190926_b);
     }
 
     @Override
@@ -107,23 +98,6 @@ public class InventoryPlayer implements IInventory {
 
     @Override
     public void func_174888_l() {
-        for (int i = 0; i < this.slots.size(); ++i) {
-            this.slots.set(i, ItemStack.field_190927_a);
-        }
-    }
-
-    @Override
-    public String func_70005_c_() {
-        return "container.inventory";
-    }
-
-    @Override
-    public boolean func_145818_k_() {
-        return false;
-    }
-
-    @Override
-    public ITextComponent func_145748_c_() {
-        return new TextComponentTranslation(this.func_70005_c_());
+        this.slots.clear();
     }
 }

@@ -4,7 +4,7 @@ package net.minecraft.util.math;
 import net.minecraft.util.EnumFacing;
 
 /**
- * What a ray hit: nothing, or a block face.
+ * What a ray hit: a block face.
  */
 public class RayTraceResult {
     private final BlockPos field_178783_e;
@@ -25,6 +25,6 @@ public class RayTraceResult {
     }
 
     public enum Type {
-        MISS, BLOCK
+        BLOCK
     }
 }

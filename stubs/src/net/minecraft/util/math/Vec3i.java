@@ -4,7 +4,7 @@ package net.minecraft.util.math;
 /**
  * Three integer coordinates; equal when all three are.
  */
-public class Vec3i implements Comparable<Vec3i> {
+public class Vec3i {
     private final int x, y, z;
 
     public Vec3i(int x, int y, int z) {
@@ -40,12 +40,6 @@ public class Vec3i implements Comparable<Vec3i> {
     @Override
     public int hashCode() {
         return (y + z * 31) * 31 + x;
-    }
-
-    /** Orders by y, then z, then x. */
-    @Override
-    public int compareTo(Vec3i other) {
-        return y != other.y ? Integer.compare(y, other.y) : z != other.z ? Integer.compare(z, other.z) : Integer.compare(x, other.x);
     }
 
     @Override

@@ -8,13 +8,9 @@ import net.minecraft.util.math.BlockPos;
  * Packet carrying a tile entity's data to clients.
  */
 public class SPacketUpdateTileEntity {
-    private final BlockPos blockPos;
-    private final int tileEntityType;
     private final NBTTagCompound nbt;
 
     public SPacketUpdateTileEntity(BlockPos pos, int type, NBTTagCompound compound) {
-        this.blockPos = pos;
-        this.tileEntityType = type;
         this.nbt = compound;
     }
 

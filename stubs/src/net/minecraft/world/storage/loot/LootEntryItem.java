@@ -9,10 +9,7 @@ import net.minecraft.world.storage.loot.functions.LootFunction;
  * Loot entry giving an item.
  */
 public class LootEntryItem extends LootEntry {
-    protected final Item field_186368_a;
-
     public LootEntryItem(Item item, int weight, int quality, LootFunction[] functions, LootCondition[] conditions, String entryName) {
         super(weight, quality, conditions, entryName);
-        this.field_186368_a = item;
     }
 }

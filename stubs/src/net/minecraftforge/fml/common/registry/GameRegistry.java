@@ -7,28 +7,21 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Random;
 import java.util.function.Predicate;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.world.World;
-import net.minecraft.world.chunk.IChunkProvider;
-import net.minecraft.world.gen.IChunkGenerator;
 import net.minecraftforge.fml.common.IWorldGenerator;
 import net.minecraftforge.oredict.OreDictionary;
 
 /**
- * Keeps the world generators and the crafting and smelting recipes, and runs and matches them.
+ * Keeps the crafting and smelting recipes and matches them; world generators are not run.
  * A shaped recipe's ingredient is an Ingredient, ItemStack, Item, Block (the last two any metadata) or an ore name.
  */
 public class GameRegistry {
-    private static final List<IWorldGenerator> WORLD_GENERATORS = new ArrayList<>();
-    private static final Map<IWorldGenerator, Integer> WORLD_GENERATOR_WEIGHTS = new HashMap<>();
     private static final List<Recipe> RECIPES = new ArrayList<>();
     private static final Map<ItemStack, ItemStack> SMELTING = new LinkedHashMap<>();
 
@@ -42,17 +35,6 @@ public class GameRegistry {
     }
 
     public static void registerWorldGenerator(IWorldGenerator generator, int modGenerationWeight) {
-        WORLD_GENERATORS.add(generator);
-        WORLD_GENERATOR_WEIGHTS.put(generator, modGenerationWeight);
-        WORLD_GENERATORS.sort((a, b) -> Integer.compare(WORLD_GENERATOR_WEIGHTS.get(a), WORLD_GENERATOR_WEIGHTS.get(b)));
-    }
-
-    /**
-     * Runs the registered generators, lightest weight first, for one chunk.
-     */
-    public static void generateWorld(int chunkX, int chunkZ, World world, IChunkGenerator chunkGenerator, IChunkProvider chunkProvider) {
-        for (IWorldGenerator generator : WORLD_GENERATORS)
-            generator.generate(new Random(world.field_73012_v.nextLong()), chunkX, chunkZ, world, chunkGenerator, chunkProvider);
     }
 
     /**
@@ -86,10 +68,6 @@ public class GameRegistry {
         addSmelting(new ItemStack(input, 1, OreDictionary.WILDCARD_VALUE), output, xp);
     }
 
-    public static void addSmelting(Block input, ItemStack output, float xp) {
-        addSmelting(Item.func_150898_a(input), output, xp);
-    }
-
     public static void addSmelting(ItemStack input, ItemStack output, float xp) {
         SMELTING.put(input, output);
     }
@@ -121,8 +99,6 @@ public class GameRegistry {
     }
 
     private static Predicate<ItemStack> ingredient(Object param) {
-        if (param instanceof Ingredient)
-            return (Ingredient) param;
         if (param instanceof Ingredient)
             return (Ingredient) param;
         if (param instanceof String)
