@@ -1,6 +1,9 @@
 package pmp.block;
 
+import net.minecraft.block.BlockLiquid;
 import net.minecraft.block.material.Material;
+import net.minecraft.block.properties.IProperty;
+import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -11,13 +14,27 @@ import pmp.worldgen.WorldgenHelpers;
 
 /**
  * Underwater plant: it takes the place of a water block on aquatic soil, with water above it, and
- * has its type's water material.
+ * has its type's water material. Its state holds the water's level, always 0: a still, full water
+ * block.
  */
 public class BlockPlantSubmerged extends BlockBasePlant
 {
 	public BlockPlantSubmerged(DefPlant defPlant)
 	{
 		super(defPlant);
+		func_180632_j(field_176227_L.func_177621_b().func_177226_a(BlockLiquid.field_176367_b, 0));
+	}
+	
+	@Override
+	protected BlockStateContainer func_180661_e()
+	{
+		return new BlockStateContainer(this, new IProperty[] {BlockLiquid.field_176367_b});
+	}
+	
+	@Override
+	public int func_176201_c(IBlockState state)
+	{
+		return 0;
 	}
 	
 	@Override

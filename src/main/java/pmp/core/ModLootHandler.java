@@ -20,7 +20,7 @@ public abstract class ModLootHandler
 			if(pool != null)
 				addDesertPyramid(pool);
 		}
-		if(event.getName().equals(LootTableList.field_186432_n)) {
+		if(event.getName().equals(LootTableList.field_186431_m)) {
 			LootPool pool = event.getTable().getPool("main");
 			if(pool != null)
 				addIgloo(pool);

@@ -104,8 +104,7 @@ public class ModSettings
 		this.resetTooltipDefaults();
 		this.resetLootSeedDefaults();
 		this.resetPowderDefaults();
-		// The workbench screen resets nothing; 4 is the lowest clone count it offers.
-		this.pottingTableOutput = 4;
+		this.resetWorkbenchDefaults();
 		
 		ModHelpers.createDirectory(this.configPathRoot);
 		ModHelpers.createDirectory(this.configPathRoot + "biomes");
@@ -222,6 +221,11 @@ public class ModSettings
 		this.powderConditionerUses = 10;
 		this.powderDefoliantUses = 10;
 		this.powderFertilizerUses = 10;
+	}
+	
+	public void resetWorkbenchDefaults() {
+		// 4 is the lowest clone count the workbench screen offers.
+		this.pottingTableOutput = 4;
 	}
 	
 	private String getBiomeFilePath(TypeBiome typeBiome) {

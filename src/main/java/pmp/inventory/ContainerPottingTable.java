@@ -86,10 +86,9 @@ public class ContainerPottingTable extends ContainerBase {
             ItemStack itemstack1 = slot.func_75211_c();
             itemstack = itemstack1.func_77946_l();
 
-            // Indices 1-3 are the ingredient slots; the output at index 0 is handled by the
-            // branches below.
-            if (index > 0 && index <= 3) {
-                // Clicked on an ingredient slot => move into the player inventory
+            // Indices 0-3 are the table's own slots: the output and the ingredient slots.
+            if (index >= 0 && index <= 3) {
+                // Clicked on a table slot => move into the player inventory
                 if (!this.func_75135_a(itemstack1, 4, 40, true)) {
                     return ItemStack.field_190927_a;
                 }

@@ -90,8 +90,9 @@ public abstract class GenTree {
 				//Check the top surface block from this point
 				BlockPos posTest = new BlockPos(
 						pos.func_177958_n()+ix, pos.func_177956_o(), pos.func_177952_p()+iz);
-				// Each column is tested at the position returned here, not at the height of pos.
-				posTest = world.func_175672_r(posTest);
+				// Each column is tested at its top solid block, below the position returned here,
+				// not at the height of pos.
+				posTest = world.func_175672_r(posTest).func_177977_b();
 				if(world.func_180495_p(posTest).func_177230_c().isWood(world, posTest)) return false;
 				
 			}

@@ -156,6 +156,27 @@ class PlantBlocksTest
 	}
 
 	@Test
+	void kelpIsPlantedInStillWaterAndGrowsUpToItsMaximumHeight()
+	{
+		PlantMegaPack.settings.plantKelpMaxHeight = 4;
+		Block kelp = plant(DefPlant.SALTW_GKELG);
+		set(POS.func_177977_b(), Blocks.field_150354_m);
+		for (int y = 0; y < 8; y++)
+			set(POS.func_177981_b(y), Blocks.field_150355_j);
+		// The placed plant is a still, full water block too, so kelp may be placed on it again.
+		assertEquals(EnumActionResult.SUCCESS, use(kelp, POS, EnumFacing.UP));
+		assertEquals(EnumActionResult.SUCCESS, use(kelp, POS, EnumFacing.UP));
+
+		// Random ticks reach every block of the column, the lower ones under kelp.
+		for (int i = 0; i < 5; i++)
+			for (int y = 0; y < 8; y++)
+				if (at(POS.func_177981_b(y)).func_177230_c() == kelp)
+					kelp.func_180650_b(world, POS.func_177981_b(y), at(POS.func_177981_b(y)), new Random());
+		assertSame(kelp, at(POS.func_177981_b(3)).func_177230_c());
+		assertSame(Blocks.field_150355_j, at(POS.func_177981_b(4)).func_177230_c());
+	}
+
+	@Test
 	void ripeBerriesAreHarvestedByHandOnlyWithFastHarvest()
 	{
 		BlockPlantBerryBush bush = (BlockPlantBerryBush) plant(DefPlant.BBUSH_BLUE);

@@ -45,7 +45,7 @@ class ModLootHandlerTest
 		PlantMegaPack.settings.lootSeedsIgloo = 7;
 		PlantMegaPack.settings.lootSeedsWoodlandMansion = 2;
 		PlantMegaPack.settings.lootSeedsDesertPyramid = 0;
-		LootPool igloo = loadMainPool(LootTableList.field_186432_n), mansion = loadMainPool(LootTableList.field_191192_o);
+		LootPool igloo = loadMainPool(new ResourceLocation("minecraft", "chests/igloo_chest")), mansion = loadMainPool(LootTableList.field_191192_o);
 		LootPool pyramid = loadMainPool(LootTableList.field_186429_k);
 		for (DefSeed seed : DefSeed.values())
 		{

@@ -26,13 +26,14 @@ import org.junit.jupiter.api.io.TempDir;
 
 import pmp.PlantMegaPack;
 import pmp.block.BlockBasePlant;
+import pmp.block.BlockPlantSubmerged;
 import pmp.core.data.DataBiome;
 import pmp.core.def.DefTree;
 import pmp.core.type.TypeBiome;
 
 class ModWorldGeneratorTest
 {
-	private static final Biome FOREST = new Biome("Forest", 0.7F);
+	private static final Biome FOREST = new Biome("Forest", 0.7F), OCEAN = new Biome("Ocean", 0.5F);
 	private static final ModWorldGenerator GENERATOR = new ModWorldGenerator();
 	private static ModSettings launcherSettings;
 	private static DataBiome forest;
@@ -43,13 +44,18 @@ class ModWorldGeneratorTest
 		if (PlantMegaPack.objects == null)
 			StandInLauncher.load(PlantMegaPack.class, Side.SERVER, config);
 		BiomeDictionary.addTypes(FOREST, BiomeDictionary.Type.FOREST);
+		BiomeDictionary.addTypes(OCEAN, BiomeDictionary.Type.OCEAN);
 		launcherSettings = PlantMegaPack.settings;
 		PlantMegaPack.settings = new ModSettings("");
 		PlantMegaPack.settings.resetAllWorldgenSettings(true);
 		// Every attempt passes the biome and habitat rolls.
+		for (TypeBiome typeBiome : new TypeBiome[] { TypeBiome.FOREW, TypeBiome.OCEAN })
+		{
+			DataBiome biome = PlantMegaPack.settings.biomeSettings.get(typeBiome);
+			biome.worldgenRatePlants = biome.worldgenRateTrees = 100;
+			biome.habitats.values().forEach(h -> h.worldgenRatePlants = h.worldgenRateTrees = 100);
+		}
 		forest = PlantMegaPack.settings.biomeSettings.get(TypeBiome.FOREW);
-		forest.worldgenRatePlants = forest.worldgenRateTrees = 100;
-		forest.habitats.values().forEach(h -> h.worldgenRatePlants = h.worldgenRateTrees = 100);
 	}
 
 	@AfterAll
@@ -115,6 +121,19 @@ class ModWorldGeneratorTest
 			}
 		}
 		assertTrue(landPlants > 0 && pondPlants > 0 && treeLeaves > 0, landPlants + " " + pondPlants + " " + treeLeaves);
+	}
+
+	@Test
+	void oceanChunksGetSeaPlantsAlsoWhereAColumnHoldsOneAlready()
+	{
+		// Sand at y 55 under water up to the sea level, 63
+		World world = new World(false, OCEAN);
+		for (int x = 0; x < 48; x++)
+			for (int z = 0; z < 32; z++)
+				for (int y = 55; y < 64; y++)
+					world.func_180501_a(new BlockPos(x, y, z), (y == 55 ? Blocks.field_150354_m : Blocks.field_150355_j).func_176223_P(), 2);
+		generate(world);
+		assertTrue(world.positions().stream().anyMatch(pos -> world.func_180495_p(pos).func_177230_c() instanceof BlockPlantSubmerged));
 	}
 
 	@Test

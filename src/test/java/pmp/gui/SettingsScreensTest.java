@@ -134,7 +134,7 @@ class SettingsScreensTest
 	}
 
 	@Test
-	void powderUsesResetWithDefaultAndSaveWithDone() throws Exception
+	void powderAndWorkbenchSettingsResetWithDefaultAndSave() throws Exception
 	{
 		MC.func_147108_a(new GuiMainGeneral(null));
 		click(12);
@@ -148,6 +148,16 @@ class SettingsScreensTest
 		assertEquals(conditionerUses, PlantMegaPack.settings.powderConditionerUses);
 		assertEquals(100, PlantMegaPack.settings.powderFertilizerUses);
 		assertTrue(savedLines("settings.cfg").contains("powderFertilizerUses:100"));
+
+		// The potting table's clone count, set to 32 and saved, goes back to 4 with Default.
+		click(13);
+		click(10, 1.0F);
+		click(2);
+		assertEquals(32, PlantMegaPack.settings.pottingTableOutput);
+		click(13);
+		click(12);
+		assertEquals(4, PlantMegaPack.settings.pottingTableOutput);
+		assertTrue(savedLines("settings.cfg").contains("pottingTableOutput:4"));
 	}
 
 	@Test

@@ -68,6 +68,34 @@ class ContainerPottingTableTest
 		container.field_75151_b.get(1).func_75215_d(new ItemStack(PlantMegaPack.objects.getPlant(DefPlant.FLOWR_AZALE_RED), 1, 0));
 		assertSame(world.func_175625_s(pos), container.storageInventory);
 		assertEquals(PlantMegaPack.settings.pottingTableOutput, container.field_75151_b.get(0).func_75211_c().func_190916_E());
+
+		// Shift-clicking the output gives the player the clones and empties the table.
+		Item flower = Item.func_150898_a(PlantMegaPack.objects.getPlant(DefPlant.FLOWR_AZALE_RED));
+		assertEquals(4, container.func_82846_b(player, 0).func_190916_E());
+		assertEquals(4, playerCount(container, flower));
+		for (int slot = 0; slot <= 3; slot++)
+			assertTrue(container.field_75151_b.get(slot).func_75211_c().func_190926_b());
+
+		// With 3 of each, Minecraft repeats the shift-click while the output holds the same item.
+		container.field_75151_b.get(2).func_75215_d(new ItemStack(Blocks.field_150346_d, 3, 0));
+		container.field_75151_b.get(3).func_75215_d(new ItemStack(Items.field_151100_aR, 3, 15));
+		container.field_75151_b.get(1).func_75215_d(new ItemStack(flower, 3, 0));
+		ItemStack moved;
+		do
+			moved = container.func_82846_b(player, 0);
+		while (!moved.func_190926_b() && container.field_75151_b.get(0).func_75211_c().func_77973_b() == moved.func_77973_b());
+		assertEquals(4 + 12, playerCount(container, flower));
+	}
+
+	private static int playerCount(ContainerBase container, Item item)
+	{
+		int count = 0;
+		for (int slot = 4; slot < 40; slot++)
+		{
+			ItemStack stack = container.field_75151_b.get(slot).func_75211_c();
+			count += stack.func_77973_b() == item ? stack.func_190916_E() : 0;
+		}
+		return count;
 	}
 
 	@Test
@@ -85,7 +113,7 @@ class ContainerPottingTableTest
 		// Shift-clicking the output moves the pots to the player and uses one of each input.
 		Item pot = Item.func_150898_a(PlantMegaPack.objects.getBlock(DefBlock.FLPCL_RED));
 		assertEquals(4, container.func_82846_b(player, 0).func_190916_E());
-		assertSame(pot, container.field_75151_b.get(4).func_75211_c().func_77973_b());
+		assertEquals(4, playerCount(container, pot));
 		for (int slot = 1; slot <= 3; slot++)
 			assertEquals(1, container.field_75151_b.get(slot).func_75211_c().func_190916_E());
 		assertSame(pot, container.field_75151_b.get(0).func_75211_c().func_77973_b());

@@ -151,6 +151,7 @@ public class GuiGeneralWorkbench extends GuiScreenBase implements IListboxOwner 
 
         switch (this.workbenchSelected) {
             case POTTING_TABLE:
+                PlantMegaPack.settings.resetWorkbenchDefaults();
                 break;
         }
 

@@ -32,9 +32,9 @@ public class Random extends AbstractMacro {
 					final long range1 = Long.parseLong(split[1]);
 					final long range = range1 > range0 ? range1 - range0
 							: range0 - range1;
-					// A Java remainder keeps the sign of nextLong, so the offset result can fall
-					// below the minimum; equal bounds give range 0 and throw ArithmeticException.
-					value = Tools.getRandom().nextLong() % range;
+					// A remainder that is never negative keeps the result from the minimum up;
+					// equal bounds give range 0 and throw ArithmeticException.
+					value = Math.floorMod(Tools.getRandom().nextLong(), range);
 					if (range1 > range0) {
 						value += range0;
 					} else {
@@ -42,7 +42,7 @@ public class Random extends AbstractMacro {
 					}
 				} else {
 					// through 0,max
-					value = Tools.getRandom().nextLong() % range0;
+					value = Math.floorMod(Tools.getRandom().nextLong(), range0);
 				}
 			}
 		} catch (NumberFormatException e) {

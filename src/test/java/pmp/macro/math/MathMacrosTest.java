@@ -21,7 +21,9 @@ class MathMacrosTest
         assertEquals("Nonzero.|Zero.|Zero.", r.run("[[if_not_zero;0.5;Nonzero.;Zero.]]|[[if_not_zero;1.0-1.0;Nonzero.;Zero.]]|"
             + "[[if_not_zero;1+;Nonzero.;Zero.]]"));
         assertEquals("3.14159265358979323846 2.7182818284590452354 |", r.run("[[const;PI]] [[const; e ]] [[const;TAU]]|"));
-        assertEquals("5 0 -4 1", r.run("[[random;5;6]] [[random;1]] [[random;-3;-4]] [[eval;abs([[random;10]])<10]]"));
+        assertEquals("5 0 -4", r.run("[[random;5;6]] [[random;1]] [[random;-3;-4]]"));
+        for (int i = 0; i < 200; i++)
+            assertTrue(r.run("[[random;10]] [[random;5;8]]").matches("\\d [5-7]"));
         assertTrue(r.run("[[random;abc]]").matches("-?\\d+"));
         assertEquals(Arrays.asList("W:Macro Eval: Unexpected token", "W:Macro Eval: missing expression",
             "W:Macro IfNotZero: Unexpected token", "W:Macro Const: missing argument"), r.messages);

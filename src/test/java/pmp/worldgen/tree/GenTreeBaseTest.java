@@ -12,6 +12,7 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.EnumSource;
 
@@ -59,6 +60,23 @@ class GenTreeBaseTest
 		assertEquals(defTree.canGrowOnSand, grown(defTree, Blocks.field_150354_m, false));
 		assertFalse(grown(defTree, Blocks.field_150348_b, false));
 		assertFalse(grown(defTree, Blocks.field_150349_c, true));
+	}
+
+	@Test
+	void saplingKeepsTheSpawnRadiusFromATrunk()
+	{
+		// A bare trunk of five logs, with grass one and five blocks east of it; radius 2
+		PlantMegaPack.settings.resetWorldgenSettings();
+		World world = new World(false);
+		for (int y = 0; y < 5; y++)
+			world.func_180501_a(POS.func_177981_b(y), Blocks.field_150364_r.func_176223_P(), 2);
+		for (int x : new int[] { 1, 5 })
+			world.func_180501_a(POS.func_177982_a(x, -1, 0), Blocks.field_150349_c.func_176223_P(), 2);
+		Block sapling = PlantMegaPack.objects.getSapling(DefTree.values()[0]);
+		assertFalse(sapling.func_176196_c(world, POS.func_177982_a(1, 0, 0)));
+		assertTrue(sapling.func_176196_c(world, POS.func_177982_a(5, 0, 0)));
+		PlantMegaPack.settings.worldgenThresholdTreeSpawnRadius = 0;
+		assertTrue(sapling.func_176196_c(world, POS.func_177982_a(1, 0, 0)));
 	}
 
 	private static boolean grown(DefTree defTree, Block soil, boolean blocked)
