@@ -14,15 +14,14 @@ import pmp.worldgen.WorldgenHelpers;
 
 /**
  * Underwater plant: it takes the place of a water block on aquatic soil, with water above it, and
- * has its type's water material. Its state holds the water's level, always 0: a still, full water
- * block.
+ * has its type's water material. Its state holds the water's level at its first value, 0: a
+ * still, full water block.
  */
 public class BlockPlantSubmerged extends BlockBasePlant
 {
 	public BlockPlantSubmerged(DefPlant defPlant)
 	{
 		super(defPlant);
-		func_180632_j(field_176227_L.func_177621_b().func_177226_a(BlockLiquid.field_176367_b, 0));
 	}
 	
 	@Override
