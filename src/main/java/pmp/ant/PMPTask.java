@@ -337,6 +337,7 @@ public class PMPTask extends MatchingTask {
         // With failonerror off the error is printed and the loop moves on; exports are still
         // updated from whatever the macro list holds.
         if (failonerror) {
+          mpio.closeFiles(false);
           throw new BuildException(err, getLocation());
         } else {
           System.err.println(err);
@@ -349,7 +350,11 @@ public class PMPTask extends MatchingTask {
 
     if (export != null)
       doExport();
-  } catch (NullPointerException e) { e.printStackTrace(); }
+  } catch (NullPointerException e) {
+    // The build fails rather than reporting success with files or exports missing.
+    e.printStackTrace();
+    throw new BuildException(e, getLocation());
+  }
   }
 
   private void parse(String fromFile, String toFile)

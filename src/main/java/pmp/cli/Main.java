@@ -68,10 +68,14 @@ public class Main
      */
     private void addMacroDefFromCLI(String macrodef)
     {
-        // Without '=' indexOf gives -1 and substring throws StringIndexOutOfBoundsException, which
-        // the option loop does not catch. "X=a=b" yields name "X" and definition "a=b", since only
-        // the first '=' splits.
+        // Without '=' a message is printed and the run goes on without that macro, as for -m.
+        // "X=a=b" yields name "X" and definition "a=b", since only the first '=' splits.
         int equalSign = macrodef.indexOf('=');
+        if (equalSign < 0)
+        {
+            System.err.println("Invalid macro definition "+macrodef+", expected NAME=TEXT.");
+            return;
+        }
         String name = macrodef.substring(0, equalSign);
         String def = macrodef.substring(equalSign+1);
 

@@ -44,7 +44,7 @@ public abstract class ModHelpers
 		File dir = new File(path);
 		if(!dir.exists()) {
 			try {
-				dir.mkdir();
+				return dir.mkdir();
 			} catch(Exception e) { e.printStackTrace(); return false; }	
 		}
 

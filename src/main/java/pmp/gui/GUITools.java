@@ -8,6 +8,7 @@ import java.net.URL;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 import javax.swing.AbstractButton;
 import javax.swing.ImageIcon;
@@ -182,14 +183,13 @@ public final class GUITools
 
             // erase the original char array from memory
             Arrays.fill(pass, (char)0);
-            // A JComboBox with no selection makes getSelectedItem return null, and toString then
-            // throws NullPointerException.
             return s;
         }
         else if (c instanceof JTextComponent)
             return ((JTextComponent) c).getText();
         else if (c instanceof JComboBox)
-            return ((JComboBox) c).getSelectedItem().toString();
+            // A JComboBox with no selection gives an empty string.
+            return Objects.toString(((JComboBox) c).getSelectedItem(), "");
         else if (c instanceof JLabel)
             return ((JLabel) c).getText();
         else if (c instanceof AbstractButton)

@@ -369,7 +369,7 @@ public class MainPanel
         current = new JMenu("Options");
         current.setMnemonic('O');
         menuShowErrorDialog = createMenuItem(MenuType.CHECKBOX, "Show error dialog", "run",
-            KeyStroke.getKeyStroke(KeyEvent.VK_D, InputEvent.ALT_MASK));
+            KeyStroke.getKeyStroke(KeyEvent.VK_E, InputEvent.ALT_MASK));
         menuShowErrorDialog.setSelected(true);
         current.add(menuShowErrorDialog);
         menuBar.add(current);

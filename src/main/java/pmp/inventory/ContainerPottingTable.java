@@ -101,8 +101,8 @@ public class ContainerPottingTable extends ContainerBase {
                     return ItemStack.field_190927_a;
                 }
             } else if (SlotPottingTableInput.isValidMaterial(itemstack) && itemstack.func_190916_E() == 1) {
-                // Single input material item => move to the first slot
-                if (!this.func_75135_a(itemstack1, 0, 1, false)) {
+                // Single input material item => move it to the input slot
+                if (!this.func_75135_a(itemstack1, SLOT_ID_INPUT, SLOT_ID_INPUT + 1, false)) {
                     return ItemStack.field_190927_a;
                 }
             } else if (SlotPottingTableSoil.isValidMaterial(itemstack)) {

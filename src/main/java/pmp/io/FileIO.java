@@ -283,13 +283,14 @@ public class FileIO extends InputOutput {
      * @param force force flag
      */
     public void closeFiles(boolean force) {
-        // Console writers are left open unless force is set; forcing closes System.out or
-        // System.err too.
-        if (!force && !closeableOut) {
-            return;
-        }
-
+        // Console writers are only flushed and left open unless force is set; forcing closes
+        // System.out or System.err too.
         try {
+            if (!force && !closeableOut) {
+                output.flush();
+                return;
+            }
+
             output.close();
         } catch (IOException e) {
             notice("Couldn't close files.");

@@ -18,7 +18,7 @@ public class RandomInputSource implements InputSource {
     public RandomInputSource(Random r, int len) {
         if (r == null) {
             // seed from current time, an object hash and the free memory
-            long seed = System.currentTimeMillis() ^ new Object().hashCode() << 32
+            long seed = System.currentTimeMillis() ^ (long) new Object().hashCode() << 32
                     ^ Runtime.getRuntime().freeMemory();
             this.r = new Random(seed);
         } else {

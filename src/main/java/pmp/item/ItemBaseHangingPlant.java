@@ -49,10 +49,10 @@ public class ItemBaseHangingPlant extends ItemBasePlant {
 						this.field_150939_a.func_176223_P().func_177226_a(BlockPlantHanging.SEGMENT,
 								VariantBlockSegment.BOTTOM),
 						2);
-				// The sound comes from the clicked block, not the plant. Volume is (v + 1) / 2 and
-				// pitch is 80%, so a volume of 0.6 plays at 0.8.
-				SoundType soundtype = world.func_180495_p(pos).func_177230_c().getSoundType(
-						world.func_180495_p(pos),
+				// The sound comes from the placed plant. Volume is (v + 1) / 2 and pitch is 80%, so a
+				// volume of 0.6 plays at 0.8.
+				SoundType soundtype = world.func_180495_p(posSpawn).func_177230_c().getSoundType(
+						world.func_180495_p(posSpawn),
 						world, posSpawn, player);
 				world.func_184133_a(player, posSpawn, soundtype.func_185841_e(), SoundCategory.BLOCKS,
 						(soundtype.func_185843_a() + 1.0F) / 2.0F, soundtype.func_185847_b() * 0.8F);

@@ -100,12 +100,12 @@ public class ItemBasePowder extends Item
 	public boolean onBlockStartBreak(ItemStack itemstack, BlockPos pos, EntityPlayer player)
 	{
 		// Returning false leaves normal breaking alone; on the server outside creative, a use is
-		// spent and true cancels the break.
+		// spent as well.
 		if(player.field_70170_p.field_72995_K || player.field_71075_bZ.field_75098_d)
 			return false;
 
 		itemstack.func_77972_a(1, player);
-		return true;
+		return false;
 	}
 
 	/**

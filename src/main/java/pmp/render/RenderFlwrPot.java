@@ -72,7 +72,8 @@ public class RenderFlwrPot extends TileEntitySpecialRenderer<TileEntity> {
 		GL11.glPushMatrix();
 	
 		GL11.glColor4f(1, 1, 1, 1);
-		// Lighting is turned off so the flat quads are not shaded by the current light state.
+		// Lighting is turned off so the flat quads are not shaded by the current light state, and
+		// back on after drawing, since the matrix push/pop does not restore it.
 		GL11.glDisable(2896);
 		// Moves 2 pixels in on x and z and 6 pixels up; with the 0.75 scale the 1x1 quads span 12
 		// pixels, so x and z run from 2 to 14 pixels, centred in the block.
@@ -106,6 +107,7 @@ public class RenderFlwrPot extends TileEntitySpecialRenderer<TileEntity> {
 		// Nothing reaches the screen until draw() is called; it must run before glPopMatrix so the
 		// transform still applies.
 		tessellator.func_78381_a();
+		GL11.glEnable(2896);
 	
 		GL11.glPopMatrix();
 	}

@@ -24,10 +24,9 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	private static final int[] SLOTS_FOR_UP = new int[] { 3 };
 	private static final int[] SLOTS_FOR_DOWN = new int[] { 0, 1, 2, 3 };
 	/**
-	 * Holds slot 4, which lies outside the four-slot list, so automation from the sides gets the
-	 * empty stack there and can never insert into it.
+	 * The sides reach all four slots; func_94041_b lets each take only its own material.
 	 */
-	private static final int[] OUTPUT_SLOTS = new int[] { 0, 1, 2, 4 };
+	private static final int[] OUTPUT_SLOTS = new int[] { 0, 1, 2, 3 };
 
 	public TileEntityPottingTable() {
 		super("potting_table", 4);

@@ -65,7 +65,7 @@ public abstract class GenVine {
 		if(maxHeight < 1) return; //check if we can spawn
 		
 		//Spawn a full or partial vine; then set bits for faces
-		int height = genData.random.nextInt(maxHeight);
+		int height = genData.random.nextInt(maxHeight) + 1;
 		posTemp = genData.posSpawn; 
 		for (int i = 0; i < height; i++) {
 			// At most one face is true, matching spawnFacing; UP or DOWN leaves all four false.

@@ -60,8 +60,8 @@ public abstract class WorldgenHelpers {
 	}
 
 	/**
-	 * Starts one block below the given position and keeps descending while the current block is
-	 * replaceable and the one below it is not.
+	 * Starts one block below the given position and keeps descending while the current block and
+	 * the one below it are both replaceable, so it stops on the block above the ground.
 	 */
 	public static BlockPos moveSpawnToGround(World world, BlockPos posBase) {
 
@@ -69,8 +69,8 @@ public abstract class WorldgenHelpers {
 		IBlockState statePos = world.func_180495_p(posTarget);
 		IBlockState stateSoil = world.func_180495_p(posTarget.func_177977_b());
 
-		// move down while the position is replaceable and the block below is not
-		while (statePos.func_185904_a().func_76222_j() && !stateSoil.func_185904_a().func_76222_j()) {
+		// move down while the position and the block below are replaceable
+		while (statePos.func_185904_a().func_76222_j() && stateSoil.func_185904_a().func_76222_j()) {
 
 			posTarget = posTarget.func_177982_a(0, -1, 0);
 			statePos = world.func_180495_p(posTarget);
@@ -320,35 +320,34 @@ public abstract class WorldgenHelpers {
 
 	/**
 	 * Averages the temperature of 8 points on the ring at the given distance; the centre is left
-	 * out, so the divisor is 8. Every biome lookup goes through the chunk holding posBase.
+	 * out, so the divisor is 8. Each biome lookup goes through the chunk holding its point.
 	 */
 	public static float getNearbyAverageTemp(World world, BlockPos posBase, int radius) {
 
 		float averageTemp = 0F;
 		BiomeProvider provider = world.func_72959_q();
-		Chunk chunk = world.func_175726_f(posBase);
 
 		// top row
 		BlockPos posTarget = posBase.func_177982_a(-radius, 0, -radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 		posTarget = posBase.func_177982_a(0, 0, -radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 		posTarget = posBase.func_177982_a(radius, 0, -radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 
 		// middle row
 		posTarget = posBase.func_177982_a(-radius, 0, 0);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 		posTarget = posBase.func_177982_a(radius, 0, 0);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 
 		// bottom row
 		posTarget = posBase.func_177982_a(-radius, 0, radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 		posTarget = posBase.func_177982_a(0, 0, radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 		posTarget = posBase.func_177982_a(radius, 0, radius);
-		averageTemp += chunk.func_177411_a(posTarget, provider).func_180626_a(posTarget);
+		averageTemp += world.func_175726_f(posTarget).func_177411_a(posTarget, provider).func_180626_a(posTarget);
 
 		return averageTemp / 8F; // count
 	}

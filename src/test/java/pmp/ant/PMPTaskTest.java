@@ -2,7 +2,9 @@ package pmp.ant;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 
 import org.apache.tools.ant.BuildException;
@@ -84,5 +86,23 @@ class PMPTaskTest
         assertThrows(BuildException.class, () -> run("src='in' dest='out'", ""));
         run("src='in' dest='out2' failOnError='false'", "");
         assertTrue(new File(dir, "out2/a.txt").exists());
+    }
+
+    @Test
+    void outputSwitchedToTheConsoleIsWrittenOut() throws Exception
+    {
+        write("console/c.txt", "[[output;pmp://stdout]]to the console");
+        PrintStream out = System.out;
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(buf, true, "UTF-8"));
+        try
+        {
+            run("src='console' dest='out3'", "");
+        }
+        finally
+        {
+            System.setOut(out);
+        }
+        assertTrue(buf.toString("UTF-8").endsWith("to the console"));
     }
 }

@@ -73,5 +73,7 @@ class MainTest
         assertTrue(err.toString("UTF-8").startsWith("Unknown option: -x"));
         run("", "-o");
         assertTrue(err.toString("UTF-8").startsWith("Missing argument."));
+        assertEquals("!", run("[[who]]!", "-D", "who"));
+        assertTrue(err.toString("UTF-8").startsWith("Invalid macro definition who"));
     }
 }

@@ -30,10 +30,11 @@ import pmp.block.BlockPlantSubmerged;
 import pmp.core.data.DataBiome;
 import pmp.core.def.DefTree;
 import pmp.core.type.TypeBiome;
+import pmp.worldgen.WorldgenHelpers;
 
 class ModWorldGeneratorTest
 {
-	private static final Biome FOREST = new Biome("Forest", 0.7F), OCEAN = new Biome("Ocean", 0.5F);
+	private static final Biome FOREST = new Biome("Forest", 0.7F), OCEAN = new Biome("Ocean", 0.5F), DEEP_OCEAN = new Biome("Deep Ocean", 0.5F);
 	private static final ModWorldGenerator GENERATOR = new ModWorldGenerator();
 	private static ModSettings launcherSettings;
 	private static DataBiome forest;
@@ -45,6 +46,7 @@ class ModWorldGeneratorTest
 			StandInLauncher.load(PlantMegaPack.class, Side.SERVER, config);
 		BiomeDictionary.addTypes(FOREST, BiomeDictionary.Type.FOREST);
 		BiomeDictionary.addTypes(OCEAN, BiomeDictionary.Type.OCEAN);
+		BiomeDictionary.addTypes(DEEP_OCEAN, BiomeDictionary.Type.OCEAN);
 		launcherSettings = PlantMegaPack.settings;
 		PlantMegaPack.settings = new ModSettings("");
 		PlantMegaPack.settings.resetAllWorldgenSettings(true);
@@ -134,6 +136,15 @@ class ModWorldGeneratorTest
 					world.func_180501_a(new BlockPos(x, y, z), (y == 55 ? Blocks.field_150354_m : Blocks.field_150355_j).func_176223_P(), 2);
 		generate(world);
 		assertTrue(world.positions().stream().anyMatch(pos -> world.func_180495_p(pos).func_177230_c() instanceof BlockPlantSubmerged));
+		// A deep ocean is told apart by its name.
+		assertEquals(TypeBiome.OCEAD, TypeBiome.getBiomeType(world, DEEP_OCEAN, new BlockPos(0, 63, 0)));
+	}
+
+	@Test
+	void spawnPositionAboveTheGroundMovesDownOntoIt()
+	{
+		World world = forestWithPond();
+		assertEquals(new BlockPos(2, 64, 2), WorldgenHelpers.moveSpawnToGround(world, new BlockPos(2, 70, 2)));
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package pmp.gui;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -34,6 +35,7 @@ import pmp.core.type.TypeBiome;
 import pmp.gui.control.GuiPmpListbox;
 import pmp.gui.screen.GuiGeneralPlant;
 import pmp.gui.screen.GuiGeneralPowder;
+import pmp.gui.screen.GuiHabitatMain;
 import pmp.gui.screen.GuiHabitatPlant;
 import pmp.gui.screen.GuiMainGeneral;
 import pmp.gui.screen.GuiPlantAddToHabitat;
@@ -158,6 +160,25 @@ class SettingsScreensTest
 		click(12);
 		assertEquals(4, PlantMegaPack.settings.pottingTableOutput);
 		assertTrue(savedLines("settings.cfg").contains("pottingTableOutput:4"));
+		// A resize rebuilds the screen; Done then saves the same count.
+		MC.field_71462_r.func_146280_a(MC, 500, 300);
+		click(2);
+		assertEquals(4, PlantMegaPack.settings.pottingTableOutput);
+	}
+
+	@Test
+	void habitatScreenOfABiomeWithNoDataOpensWithItsHabitatButtonsOff() throws Exception
+	{
+		DataBiome desert = PlantMegaPack.settings.biomeSettings.remove(TypeBiome.DESEW);
+		try
+		{
+			MC.func_147108_a(new GuiHabitatMain(null, TypeBiome.DESEW));
+			assertFalse(button(10).field_146124_l);
+		}
+		finally
+		{
+			PlantMegaPack.settings.biomeSettings.put(TypeBiome.DESEW, desert);
+		}
 	}
 
 	@Test

@@ -1,6 +1,7 @@
 package pmp.inventory;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -13,6 +14,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
 import net.minecraft.init.Items;
 import net.minecraft.inventory.IInventory;
+import net.minecraft.inventory.ISidedInventory;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumFacing;
@@ -85,6 +87,16 @@ class ContainerPottingTableTest
 			moved = container.func_82846_b(player, 0);
 		while (!moved.func_190926_b() && container.field_75151_b.get(0).func_75211_c().func_77973_b() == moved.func_77973_b());
 		assertEquals(4 + 12, playerCount(container, flower));
+	}
+
+	@Test
+	void theSidesTakeNoStackThatTheTableHasNoSlotFor()
+	{
+		world.func_180501_a(pos, table.func_176223_P(), 2);
+		ISidedInventory tileEntity = (ISidedInventory) world.func_175625_s(pos);
+		ItemStack inkSac = new ItemStack(Items.field_151100_aR, 1, 0);
+		for (int slot : tileEntity.func_180463_a(EnumFacing.WEST))
+			assertFalse(tileEntity.func_180462_a(slot, inkSac, EnumFacing.WEST), "slot " + slot);
 	}
 
 	private static int playerCount(ContainerBase container, Item item)

@@ -93,6 +93,9 @@ class GenPlantPowderTest
 		World client = layer(true, Blocks.field_150349_c);
 		assertEquals(EnumActionResult.SUCCESS, use(client, stack));
 		assertEquals(0, plants(client));
+
+		// A block is broken as normal with a powder in hand.
+		assertFalse(stack.func_77973_b().onBlockStartBreak(stack, POS, new EntityPlayerMP(server)));
 	}
 
 	@Test

@@ -17,6 +17,9 @@ public final class GL11 {
     public static void glDisable(int cap) {
     }
 
+    public static void glEnable(int cap) {
+    }
+
     public static void glScalef(float x, float y, float z) {
     }
 

@@ -163,9 +163,9 @@ public enum TypeBiome {
 			return null;
 		}
 		if(ocean ) {
-			// Deep ocean is recognised by the biome's own name, not by a dictionary type, so it is
-			// checked before temperature and a cold deep ocean still gives OCEAD.
-			if( biome.func_185359_l().equals("deep_ocean") ) return TypeBiome.OCEAD;
+			// Deep ocean is recognised by the biome's own display name, not by a dictionary type, so
+			// it is checked before temperature and a cold deep ocean still gives OCEAD.
+			if( biome.func_185359_l().equals("Deep Ocean") ) return TypeBiome.OCEAD;
 			else if(cold || snowy ) return TypeBiome.OCEAF;
 			return TypeBiome.OCEAN;
 		}

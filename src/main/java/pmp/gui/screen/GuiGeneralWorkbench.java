@@ -49,6 +49,11 @@ public class GuiGeneralWorkbench extends GuiScreenBase implements IListboxOwner 
     public void func_73866_w_() {
         super.func_73866_w_();
 
+        // A rebuild, as on a resize, keeps the old slider's value in the settings and clears the
+        // selection, so the new slider loads it below.
+        this.updateSettingsFromButtonStates();
+        this.workbenchSelected = null;
+
         int xPos = getListboxStartX();
         int yPos = getButtonRowStartY(1);
         blockList = new GuiPmpListbox(this, xPos, yPos, getListboxWidth(), getListboxHeight(), this.getFontRenderer().field_78288_b + 2);

@@ -174,10 +174,13 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
     }
 
     private void updateControls() {
-        // The Trees button is both disabled and hidden when the selected habitat cannot contain
-        // trees.
-        this.buttonTrees.field_146124_l = this.habitatSelected.canHabitatContainTrees();
-        this.buttonTrees.field_146125_m = this.habitatSelected.canHabitatContainTrees();
+        // With no habitat selected (an empty list) the habitat buttons are disabled. The Trees
+        // button is both disabled and hidden when the selected habitat cannot contain trees.
+        boolean selected = this.habitatSelected != null;
+        this.buttonSettings.field_146124_l = selected;
+        this.buttonPlants.field_146124_l = selected;
+        this.buttonTrees.field_146124_l = selected && this.habitatSelected.canHabitatContainTrees();
+        this.buttonTrees.field_146125_m = selected && this.habitatSelected.canHabitatContainTrees();
     }
 
     private void populateHabitatList() {

@@ -28,7 +28,7 @@ public class Field extends AbstractMacro {
                 cls = Class.forName(args[1]);
             } else {
                 targetObj = objMgr.getObject(args[1]);
-                cls = targetObj.getClass();
+                cls = Class.forName(objMgr.extractClassName(args[1]));
             }
           
             final java.lang.reflect.Field field = cls.getField(args[2]);            

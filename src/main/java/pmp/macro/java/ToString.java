@@ -15,8 +15,8 @@ public class ToString extends AbstractMacro {
     public String run(Macroprocessor pmp, String[] paramArray) {
         ObjectManager objectMgr = ObjectManager.getInstance();
         try {
-            return objectMgr.getObject(paramArray[1]).toString();
-        } catch (IndexOutOfBoundsException e) {
+            return String.valueOf(objectMgr.getObject(paramArray[1]));
+        } catch (IndexOutOfBoundsException | IllegalArgumentException e) {
             pmp.error("Macro InvokeStatic: invalid identifier " + paramArray[1]);
         }
         return "";

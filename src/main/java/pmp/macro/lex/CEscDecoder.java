@@ -32,15 +32,24 @@ public class CEscDecoder extends AbstractMacro {
 				endpos = 2;
 			}
 			// Takes one or two hex digits after "\x"; endpos counts digits past the two-character
-			// prefix, so "\x41B" gives 'A' followed by "B".
-			subst = (char) Integer.parseInt(str.substring(2, endpos + 2), 16);
+			// prefix, so "\x41B" gives 'A' followed by "B". Digits that are not hex leave the input
+			// unchanged.
+			try {
+				subst = (char) Integer.parseInt(str.substring(2, endpos + 2), 16);
+			} catch (NumberFormatException e) {
+				return str;
+			}
 		} else if (decoder == 'u') {
 			// unicode value
 			if (str.length() < 6) {
 				return str;
 			}
 			endpos = 4;
-			subst = (char) Integer.parseInt(str.substring(2, endpos + 2), 16);
+			try {
+				subst = (char) Integer.parseInt(str.substring(2, endpos + 2), 16);
+			} catch (NumberFormatException e) {
+				return str;
+			}
 		} else if (Tools.isDigit(decoder, 8)) {
 			// octal value
 			endpos = 0;

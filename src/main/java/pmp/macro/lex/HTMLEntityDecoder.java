@@ -35,15 +35,15 @@ public class HTMLEntityDecoder extends AbstractMacro {
 			processor.warning("HTMLEntity: Invalid parameter: " + str);
 			return "";
 		}
-		// Strips the leading '&' and trailing ';'; for "&;" the remainder is empty and the next
-		// charAt throws.
+		// Strips the leading '&' and trailing ';'; for "&;" the remainder is empty and is reported
+		// as an unknown entity.
 		str = str.substring(1, str.length() - 1);
-		if (str.charAt(0) == '#') {
+		if (str.startsWith("#")) {
 			// # prefix indicates ascii code
 			try {
-				// "&#;" or "&#x;" leaves too few characters, so charAt throws
-				// StringIndexOutOfBoundsException, which this catch does not handle.
-				if (str.charAt(1) == 'x' || str.charAt(1) == 'X') {
+				// "&#;" has no digits, so it reaches the decimal parse, which rejects the empty
+				// text.
+				if (str.length() > 1 && (str.charAt(1) == 'x' || str.charAt(1) == 'X')) {
 					// hexadecimal value
 					return Character.toString(((char) Integer.parseInt(str
 							.substring(2), 16)));

@@ -41,7 +41,12 @@ public class JavaEscDecoder extends AbstractMacro {
 				if (str.length() < 6) {
 					return str;
 				}
-				subst = (char) Integer.parseInt(str.substring(2, 6), 16);
+				// Four characters that are not all hex digits leave the input unchanged.
+				try {
+					subst = (char) Integer.parseInt(str.substring(2, 6), 16);
+				} catch (NumberFormatException e) {
+					return str;
+				}
 				endpos = 6;
 			} else {
 				// other escape values

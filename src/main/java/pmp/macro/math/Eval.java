@@ -56,7 +56,7 @@ public class Eval extends AbstractMacro {
         macroProcessor.warning("Macro Eval: Invalid expression");
         result = "";
       }
-    } catch (IllegalArgumentException e) {
+    } catch (IllegalArgumentException | ArithmeticException e) {
       macroProcessor.warning("Macro Eval: " + e.getMessage());
       result = "";
     }
@@ -182,12 +182,12 @@ public class Eval extends AbstractMacro {
   }
 
   /**
-   * With one argument, the result is a long remainder that carries the sign of the drawn value.
+   * With one argument, the result is a long from 0 up to the argument, as the random macro gives.
    * With none, it is a double from Math.random().
    */
   private static Number fncRandom(Number ... in1) {
     if (in1.length == 1) {
-      return Tools.getRandom().nextLong() % in1[0].longValue();
+      return Math.floorMod(Tools.getRandom().nextLong(), in1[0].longValue());
     }
     return Math.random();
   }
@@ -455,11 +455,13 @@ public class Eval extends AbstractMacro {
             return result;
           }
           throw new IllegalArgumentException("Unexpected character: \")\"");
-        // A comma is consumed only when parsing a function argument, so the next call in
-        // evalFunction starts on the following argument.
+        // A comma is consumed only by the parse of a whole function argument, so the next call in
+        // evalFunction starts on the following argument; an operand's parse leaves it to that one.
         case ',' :
           if (endType == EndType.PARAM) {
-            exp = exp.substring(1);
+            if (priority == Priority.PARENTHESIS) {
+              exp = exp.substring(1);
+            }
           } else {
             throw new IllegalArgumentException("Unexpected character: \",\"");
           }

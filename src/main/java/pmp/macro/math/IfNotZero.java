@@ -36,7 +36,7 @@ public class IfNotZero extends AbstractMacro {
 			} else {
 				return parameters[2];
 			}
-		} catch (IllegalArgumentException error) {
+		} catch (IllegalArgumentException | ArithmeticException error) {
 			processor.warning("Macro IfNotZero: " + error.getMessage());
 			return parameters[3];
 		}

@@ -33,7 +33,7 @@ public class Random extends AbstractMacro {
 					final long range = range1 > range0 ? range1 - range0
 							: range0 - range1;
 					// A remainder that is never negative keeps the result from the minimum up;
-					// equal bounds give range 0 and throw ArithmeticException.
+					// equal bounds give range 0, which is reported as invalid arguments.
 					value = Math.floorMod(Tools.getRandom().nextLong(), range);
 					if (range1 > range0) {
 						value += range0;
@@ -45,7 +45,7 @@ public class Random extends AbstractMacro {
 					value = Math.floorMod(Tools.getRandom().nextLong(), range0);
 				}
 			}
-		} catch (NumberFormatException e) {
+		} catch (NumberFormatException | ArithmeticException e) {
 			processor.warning("Macro Random: invalid arguments.");
 		}
 		return Long.toString(value);

@@ -2,6 +2,7 @@ package pmp.macro.str;
 
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.regex.PatternSyntaxException;
 
 import pmp.AbstractMacro;
 import pmp.Macroprocessor;
@@ -16,7 +17,13 @@ public class Replace extends AbstractMacro {
 
     /** Perform the macro */
     public String run(Macroprocessor mp, String args[]) {
-        Pattern matter=Pattern.compile(args[2]);
+        Pattern matter;
+        try {
+            matter=Pattern.compile(args[2]);
+        } catch (PatternSyntaxException e) {
+            mp.warning("Invalid regular expression: "+args[2]);
+            return "";
+        }
         Matcher marter=matter.matcher(args[1]);
         return marter.replaceAll(args[3]);
     }

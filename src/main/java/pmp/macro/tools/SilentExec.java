@@ -27,7 +27,7 @@ public class SilentExec extends AbstractMacro{
         System.arraycopy(args,1,args2,0,args.length-1);
         try{
             /* Execute program */
-            Process proc=Runtime.getRuntime().exec(args2);
+            Process proc=new ProcessBuilder(args2).redirectError(ProcessBuilder.Redirect.INHERIT).start();
             /* Get reader */
             BufferedReader reader;
             InputStreamReader sReader;
@@ -46,8 +46,13 @@ public class SilentExec extends AbstractMacro{
 
             /* Reading input into buffer and storing it */
             StringBuilder sb  = new StringBuilder(512);
-            String        line=null;
-            while( (line=reader.readLine())!=null) sb.append(line);
+            String        line=null, separator="";
+            // Lines are joined with "\n", so output of several lines keeps its line breaks.
+            while( (line=reader.readLine())!=null) {
+                sb.append(separator).append(line);
+                separator="\n";
+            }
+            reader.close();
 
             ml.setMacroForName("silent.exec",sb.toString());
 

@@ -35,4 +35,14 @@ class JavaMacrosTest
             "E:Macro Field: Field not found - NO_SUCH", "E:Macro InstanceOf: Unknown class: no.Such",
             "E:Macro InstanceOf: Unknown class: "), r.messages);
     }
+
+    @Test
+    void nullReferencesAndMalformedIdentifiers()
+    {
+        ProgramRunner r = new ProgramRunner();
+        // Index 0 holds a null reference of any class.
+        assertEquals("2147483647 null |", r.run("[[tostring;[[field;java.lang.Integer@0;MAX_VALUE]]]] "
+            + "[[tostring;java.lang.Integer@0]] [[tostring;bad]]|"));
+        assertEquals(Arrays.asList("E:Macro InvokeStatic: invalid identifier bad"), r.messages);
+    }
 }

@@ -32,4 +32,12 @@ class LexMacrosTest
     {
         assertEquals("A AB \\x", r.run("[[cescdecoder;\\x41]] [[cescdecoder;\\x41B]] [[cescdecoder;\\x]]"));
     }
+
+    @Test
+    void malformedEntitiesWarnAndMalformedEscapesStayUnchanged()
+    {
+        assertEquals("||\\uZZZZ \\uZZZZ \\xZZ", r.run("[[htmlentitydecoder;&\\;]]|[[htmlentitydecoder;&#\\;]]|"
+            + "[[javaescdecoder;\\uZZZZ]] [[cescdecoder;\\uZZZZ]] [[cescdecoder;\\xZZ]]"));
+        assertEquals(Arrays.asList("W:Unknown HTML entity: &;", "W:Invalid HTML entity: &#;"), r.messages);
+    }
 }

@@ -23,10 +23,19 @@ class MathMacrosTest
         assertEquals("3.14159265358979323846 2.7182818284590452354 |", r.run("[[const;PI]] [[const; e ]] [[const;TAU]]|"));
         assertEquals("5 0 -4", r.run("[[random;5;6]] [[random;1]] [[random;-3;-4]]"));
         for (int i = 0; i < 200; i++)
-            assertTrue(r.run("[[random;10]] [[random;5;8]]").matches("\\d [5-7]"));
+            assertTrue(r.run("[[random;10]] [[random;5;8]] [[eval;random(10)]]").matches("\\d [5-7] \\d"));
         assertTrue(r.run("[[random;abc]]").matches("-?\\d+"));
         assertEquals(Arrays.asList("W:Macro Eval: Unexpected token", "W:Macro Eval: missing expression",
             "W:Macro IfNotZero: Unexpected token", "W:Macro Const: missing argument"), r.messages);
+    }
+
+    @Test
+    void operatorsInFunctionArgumentsAndDivisionByZero()
+    {
+        assertEquals("6 5.0", r.run("[[eval;max(2*3,4)]] [[eval;hypot(1+2,4)]]"));
+        assertTrue(r.run("[[eval;7%0]]|[[eval;div(1,0)]]|[[if_not_zero;1/0;yes;no]]|[[random;5;5]]").matches("\\|\\|no\\|-?\\d+"));
+        assertEquals(Arrays.asList("W:Macro Eval: / by zero", "W:Macro Eval: / by zero", "W:Macro IfNotZero: / by zero",
+            "W:Macro Random: invalid arguments."), r.messages);
     }
 
     @Test

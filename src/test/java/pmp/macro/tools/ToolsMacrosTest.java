@@ -22,6 +22,7 @@ class ToolsMacrosTest
             + "[[silentexec;echo;one]][[silent.exec]] [[silentexec;echo;two;three]][[silent.exec]]|"
             + "[[exec;echo;hello]] [[exec;printf;a%sb;[[length;xyz]]]]"));
         assertEquals(Arrays.asList("W:Macro Properties: Missing aruments", "W:Macro Properties: Missing aruments"), r.messages);
+        assertEquals("a\nb|c\nd", r.run("[[exec;printf;a\\nb]]|[[silentexec;printf;c\\nd]][[silent.exec]]"));
         assertThrows(FatalParserException.class, () -> r.run("[[exec;no-such-command-pmp]]"));
     }
 }
