@@ -95,18 +95,18 @@ public class MainPanel
                 //the event id tells the kind of message
                 switch (ev.getID())
                 {
-                    case 418643967:
+                    case StringIO.DEBUG_EVENT:
                         msg = "DEBUG: "+actComm;
                         break;
-                    case 418447359:
+                    case StringIO.ERROR_EVENT:
                         msg = "Error: "+actComm;
                         errors++;
                         break;
-                    case 418512895:
+                    case StringIO.WARNING_EVENT:
                         msg = "Warning: "+actComm;
                         warnings++;
                         break;
-                    case 418578431:
+                    case StringIO.NOTICE_EVENT:
                         msg = "Notice: "+actComm;
                         notices++;
                         break;
