@@ -63,7 +63,7 @@ public class AboutFrame
             frame.dispose();
 
         // create and initialize new instance
-        frame = new JFrame("PMP Help");
+        frame = new JFrame(Const.TITLE_HELP);
         // Closing by the window decoration disposes the frame but leaves the static field set; the
         // next call disposes it again before replacing it.
         frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
@@ -78,7 +78,7 @@ public class AboutFrame
         // Top padding of 10 pixels separates the button from the scrolled help text.
         buttonPanel.setBorder(BorderFactory.createEmptyBorder(10,0,0,0));
         JButton button;
-        buttonPanel.add(button = new JButton("Ok"));
+        buttonPanel.add(button = new JButton(Const.BUTTON_OK));
         button.addActionListener(new ActionListener() {
             public void actionPerformed(ActionEvent ae)
             {

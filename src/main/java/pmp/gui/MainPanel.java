@@ -171,7 +171,7 @@ public class MainPanel
             updateList();
             JOptionPane.showMessageDialog(this, path+" loaded",
                 "Configuration file", JOptionPane.INFORMATION_MESSAGE,
-                GUITools.getIcon("loadxml"));
+                GUITools.getIcon(GUITools.ICON_LOADXML));
         }
     }
     
@@ -202,7 +202,7 @@ public class MainPanel
     {
         toolBar = new JToolBar("Tool bar", JToolBar.HORIZONTAL);
         JButton current;
-        current = this.createToolButton("Run", null);
+        current = this.createToolButton(Const.MENU_RUN, null);
         current.setMnemonic('R');
         toolBar.add(current);
         toolBar.setFloatable(false);
@@ -246,7 +246,7 @@ public class MainPanel
         outputPanel.setPreferredSize(new Dimension(300,100));
         programSplit.setTopComponent(new JScrollPane(sourcePanel));
         programSplit.setBottomComponent(new JScrollPane(outputPanel));
-        jtab.addTab("Program", programSplit);
+        jtab.addTab(Const.TAB_PROGRAM, programSplit);
         
         //panel containing list of macros
         JSplitPane macrosSplit = new JSplitPane(JSplitPane.HORIZONTAL_SPLIT);
@@ -263,7 +263,7 @@ public class MainPanel
         JPanel macrosPanel = new JPanel(new BorderLayout(4,4));
         JPanel macroTop = new JPanel(new FlowLayout(FlowLayout.LEFT));
         // Stays disabled until a user-defined macro is selected in valueChanged.
-        macroTop.add(macroChangeButton = new JButton("Change"));
+        macroTop.add(macroChangeButton = new JButton(Const.BUTTON_CHANGE));
         macroChangeButton.setEnabled(false);
         macroChangeButton.addActionListener(this);
         macroTop.add(macroNameLabel = new JLabel(""));
@@ -271,7 +271,7 @@ public class MainPanel
         macrosPanel.add(macroEdit, BorderLayout.CENTER);
         macrosSplit.setTopComponent(macroListScroll);
         macrosSplit.setBottomComponent(macrosPanel);
-        jtab.addTab("Macros", macrosSplit);
+        jtab.addTab(Const.TAB_MACROS, macrosSplit);
         
         //panel containing error log
         mpOutput = new DefaultListModel();
@@ -281,7 +281,7 @@ public class MainPanel
         errorsScroll.setVerticalScrollBarPolicy(JScrollPane.VERTICAL_SCROLLBAR_AS_NEEDED);
         errorsScroll.setHorizontalScrollBarPolicy(JScrollPane.HORIZONTAL_SCROLLBAR_AS_NEEDED);
         errorsScroll.setPreferredSize(new Dimension(400,400));
-        jtab.addTab("Errors", errorsScroll);
+        jtab.addTab(Const.TAB_OUTPUT, errorsScroll);
 
         //adding toolbar and tabbed pane together
         setLayout(new BorderLayout());
@@ -341,46 +341,46 @@ public class MainPanel
         JMenu current;
 
         //creating Program
-        current = new JMenu("Program");
+        current = new JMenu(Const.MENUBAR_PROGRAM);
         current.setMnemonic('P');
-        current.add(createMenuItem("Run", "run", KeyStroke.getKeyStroke(KeyEvent.VK_R,
-            InputEvent.ALT_MASK)));
+        current.add(createMenuItem(Const.MENU_RUN, GUITools.ICON_RUN,
+            KeyStroke.getKeyStroke(KeyEvent.VK_R, InputEvent.ALT_MASK)));
         current.add(new JSeparator());
-        current.add(createMenuItem("Quit", "exit", KeyStroke.getKeyStroke(KeyEvent.VK_X,
-            InputEvent.ALT_MASK)));
+        current.add(createMenuItem(Const.MENU_QUIT, GUITools.ICON_EXIT,
+            KeyStroke.getKeyStroke(KeyEvent.VK_X, InputEvent.ALT_MASK)));
         menuBar.add(current);
 
         //creating Macros
-        current = new JMenu("Macros");
+        current = new JMenu(Const.MENUBAR_MACROS);
         current.setMnemonic('M');
-        current.add(createMenuItem("Load default configuration", "loaddef", KeyStroke.getKeyStroke(
-            KeyEvent.VK_D, InputEvent.ALT_MASK)));
-        current.add(createMenuItem("Load config file", "loadxml", KeyStroke.getKeyStroke(
-            KeyEvent.VK_L, InputEvent.ALT_MASK)));
+        current.add(createMenuItem(Const.MENU_LOAD_DEF, GUITools.ICON_LOADDEF,
+            KeyStroke.getKeyStroke(KeyEvent.VK_D, InputEvent.ALT_MASK)));
+        current.add(createMenuItem(Const.MENU_LOAD_XML, GUITools.ICON_LOADXML,
+            KeyStroke.getKeyStroke(KeyEvent.VK_L, InputEvent.ALT_MASK)));
         current.add(new JSeparator());
         // The checkbox's state is read directly by runMP. Selecting it needs no action of its own.
-        menuReloadMacros = createMenuItem(MenuType.CHECKBOX, "Always reload macros", "empty",
-            KeyStroke.getKeyStroke(KeyEvent.VK_N, InputEvent.ALT_MASK));
+        menuReloadMacros = createMenuItem(MenuType.CHECKBOX, Const.MENU_RELOAD_MACROS,
+            GUITools.ICON_EMPTY, KeyStroke.getKeyStroke(KeyEvent.VK_N, InputEvent.ALT_MASK));
         menuReloadMacros.setSelected(true);
         current.add(menuReloadMacros);
         menuBar.add(current);
 
         //creating Options
-        current = new JMenu("Options");
+        current = new JMenu(Const.MENUBAR_OPTIONS);
         current.setMnemonic('O');
-        menuShowErrorDialog = createMenuItem(MenuType.CHECKBOX, "Show error dialog", "run",
-            KeyStroke.getKeyStroke(KeyEvent.VK_E, InputEvent.ALT_MASK));
+        menuShowErrorDialog = createMenuItem(MenuType.CHECKBOX, Const.MENU_SHOW_ERROR_DIALOG,
+            GUITools.ICON_RUN, KeyStroke.getKeyStroke(KeyEvent.VK_E, InputEvent.ALT_MASK));
         menuShowErrorDialog.setSelected(true);
         current.add(menuShowErrorDialog);
         menuBar.add(current);
 
         //creating Help
-        current = new JMenu("Help");
+        current = new JMenu(Const.MENUBAR_HELP);
         current.setMnemonic('H');
-        current.add(this.createMenuItem("About", "about", KeyStroke.getKeyStroke(KeyEvent.VK_F1,
-            InputEvent.CTRL_MASK)));
-        current.add(this.createMenuItem("User Guide", "help", KeyStroke.getKeyStroke(KeyEvent.VK_F1,
-            0)));
+        current.add(this.createMenuItem(Const.MENU_ABOUT, GUITools.ICON_ABOUT,
+            KeyStroke.getKeyStroke(KeyEvent.VK_F1, InputEvent.CTRL_MASK)));
+        current.add(this.createMenuItem(Const.MENU_HELP, GUITools.ICON_HELP,
+            KeyStroke.getKeyStroke(KeyEvent.VK_F1, 0)));
         menuBar.add(current);
 
         return menuBar;
@@ -464,21 +464,20 @@ public class MainPanel
     public void actionPerformed(ActionEvent ev)
     {
         // Actions are matched on the command text, which is the label of the menu item or button.
-        // Renaming a label without updating these strings sends the action to the parent instead.
         String actComm = ev.getActionCommand();
-        if ("Run".equals(actComm))
+        if (Const.MENU_RUN.equals(actComm))
         {
             runMP();
         }
-        else if ("Always reload macros".equals(actComm))
+        else if (Const.MENU_RELOAD_MACROS.equals(actComm))
         {
             //do nothing
         }
-        else if ("Load config file".equals(actComm))
+        else if (Const.MENU_LOAD_XML.equals(actComm))
         {
             loadXML();
         }
-        else if ("Load default configuration".equals(actComm))
+        else if (Const.MENU_LOAD_DEF.equals(actComm))
         {
             // As loadXML, but with the default configuration.
             xml = new XMLConfig(mp, true);
@@ -486,7 +485,7 @@ public class MainPanel
             xml.writeToMacroList(mp.getMPMacros());
             updateList();
         }
-        else if ("Change".equals(actComm))
+        else if (Const.BUTTON_CHANGE.equals(actComm))
         {
             // The name comes from the label that valueChanged filled in from the current
             // selection.

@@ -32,7 +32,7 @@ public class MainWindow
     public void createAndShowGUI()
     {
         mainWindow = new JFrame();
-        mainWindow.setTitle("PMP");
+        mainWindow.setTitle(Const.TITLE_MAINFRAME);
         mainWindow.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
         
         // This object is passed as the parent listener, so Quit, About and User Guide come back to
@@ -51,17 +51,17 @@ public class MainWindow
     public void actionPerformed(ActionEvent ev)
     {
         String actComm = ev.getActionCommand();
-        if ("Quit".equals(actComm))
+        if (Const.MENU_QUIT.equals(actComm))
         {
             // Disposing the frame closes it; EXIT_ON_CLOSE applies only to closing through the
             // window itself.
             mainWindow.dispose();
         }
-        else if ("About".equals(actComm))
+        else if (Const.MENU_ABOUT.equals(actComm))
         {
             AboutFrame.showAboutFrame(mainWindow);
         }
-        else if ("User Guide".equals(actComm))
+        else if (Const.MENU_HELP.equals(actComm))
         {
             AboutFrame.showHelpFrame();
         }
