@@ -108,9 +108,9 @@ public final class GUITools
         {
             // Icons must be PNG files under /pmp/icons/ named after the label; for example, "run"
             // resolves to /pmp/icons/run.png.
-            URL helpURL = pmp.gui.GUITools.class.getResource("/pmp/icons/" + label + ".png");
-            if (helpURL != null)
-                ic = new ImageIcon(helpURL);
+            URL iconURL = pmp.gui.GUITools.class.getResource("/pmp/icons/" + label + ".png");
+            if (iconURL != null)
+                ic = new ImageIcon(iconURL);
         }
 
         return ic;
