@@ -9,12 +9,12 @@ public class StringInputSource implements InputSource {
 
     private final String data;
 
-    private int i = 0;
+    private int pos = 0;
 
     public StringInputSource(CharSequence data) {
         super();
         this.data = data.toString();
-        i = 0;
+        pos = 0;
     }
 
     /**
@@ -22,15 +22,15 @@ public class StringInputSource implements InputSource {
      * gives "abc", then "de", then "".
      */
     public String read(int length) {
-        int first = i;
-        int size = data.length() - i;
+        int first = pos;
+        int size = data.length() - pos;
 
         if (size > length)
             size = length;
 
-        i += size;
+        pos += size;
 
-        return data.substring(first, i);
+        return data.substring(first, pos);
     }
 
     public void close() {
