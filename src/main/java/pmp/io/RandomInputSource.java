@@ -31,12 +31,12 @@ public class RandomInputSource implements InputSource {
      * (non-Javadoc)
      * @see pmp.InputSource#read(int)
      */
-    public String read(final int bytes) {
+    public String read(final int count) {
         if (length == 0) {
             return "";
         }
 
-        int size = bytes;
+        int size = count;
 
         // With a limit, e.g. length 5 and a request of 8, only 5 chars are produced and length
         // becomes 0.
