@@ -85,8 +85,8 @@ public class PMPTask extends MatchingTask {
   }
 
 
-  public void setFailOnError(boolean i) {
-    failonerror = i;
+  public void setFailOnError(boolean failOnError) {
+    failonerror = failOnError;
   }
 
   public boolean getFailOnError() {
