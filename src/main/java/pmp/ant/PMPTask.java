@@ -380,8 +380,6 @@ public class PMPTask extends MatchingTask {
 
     // Order matters: default config, then the config element, then project properties, then
     // encodings, so later sources override earlier macros of the same name.
-    File realout = dest;
-
     mp.setDebugLevel(debugLevel);
 
     MacroList ml = mp.getMPMacros();
@@ -402,7 +400,7 @@ public class PMPTask extends MatchingTask {
     if (debugLevel != null)
       mp.setDebugLevel(debugLevel);
 
-    mp.getMPIO().setOutput(realout.getAbsolutePath());
+    mp.getMPIO().setOutput(dest.getAbsolutePath());
     // The source file is pushed onto the input queue before the ready check so the processor has
     // input to run on.
     mp.getMPIQ().pushBack(mp.getMPIO().getInput(src.getAbsolutePath()));
