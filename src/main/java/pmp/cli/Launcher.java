@@ -54,8 +54,6 @@ public class Launcher
         if (args.length > 0 && args[0] != null)
             option = args[0].toLowerCase();
 
-        // With no arguments the option stays empty, so this branch could be dropped without
-        // changing behaviour; terminal mode is reached either way.
         if (args.length == 0)
         {
             // start default mode
