@@ -18,14 +18,14 @@ public class Match extends AbstractMacro {
     final static public int PARAMS_REQUIRED=2;
 
     public String run(Macroprocessor mp, String args[]) {
-        Matcher macter;
+        Matcher matcher;
         try {
-            macter=RegExps.compilePattern(args[2]).matcher(args[1]);
+            matcher=RegExps.compilePattern(args[2]).matcher(args[1]);
         } catch (PatternSyntaxException e) {
             mp.warning("Invalid regular expression: "+args[2]);
             return "";
         }
-        if (macter.matches()) return "1";
+        if (matcher.matches()) return "1";
         else return "";
     }
 }

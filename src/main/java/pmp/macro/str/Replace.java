@@ -17,14 +17,14 @@ public class Replace extends AbstractMacro {
 
     /** Perform the macro */
     public String run(Macroprocessor mp, String args[]) {
-        Pattern matter;
+        Pattern pattern;
         try {
-            matter=Pattern.compile(args[2]);
+            pattern=Pattern.compile(args[2]);
         } catch (PatternSyntaxException e) {
             mp.warning("Invalid regular expression: "+args[2]);
             return "";
         }
-        Matcher marter=matter.matcher(args[1]);
-        return marter.replaceAll(args[3]);
+        Matcher matcher=pattern.matcher(args[1]);
+        return matcher.replaceAll(args[3]);
     }
 }

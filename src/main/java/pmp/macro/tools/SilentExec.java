@@ -23,11 +23,11 @@ public class SilentExec extends AbstractMacro{
     public String run(Macroprocessor mp, String args[]) {
 
         /* Prepare data for the command */
-        String[] args2=new String[args.length-1];
-        System.arraycopy(args,1,args2,0,args.length-1);
+        String[] command=new String[args.length-1];
+        System.arraycopy(args,1,command,0,args.length-1);
         try{
             /* Execute program */
-            Process proc=new ProcessBuilder(args2).redirectError(ProcessBuilder.Redirect.INHERIT).start();
+            Process proc=new ProcessBuilder(command).redirectError(ProcessBuilder.Redirect.INHERIT).start();
             /* Get reader */
             BufferedReader reader;
             InputStreamReader sReader;
