@@ -22,12 +22,12 @@ public class Builtin extends AbstractMacro {
      * filter name means no chain.
      */
     public String run(Macroprocessor mpi, String[] args) {
-        String macroname, filtername;
+        String classname, filtername;
 
-        macroname = args[2].trim();
+        classname = args[2].trim();
         filtername = args[3].trim();
 
-        AbstractMacro macro = mpi.loadFromClass(macroname);
+        AbstractMacro macro = mpi.loadFromClass(classname);
 
         // If the class cannot be loaded nothing is defined and "" is returned with no warning from
         // here.

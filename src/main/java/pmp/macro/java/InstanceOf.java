@@ -17,25 +17,25 @@ public class InstanceOf extends AbstractMacro {
     
     public String run(Macroprocessor pmp, final String[] args) {
         ObjectManager objectMgr = ObjectManager.getInstance();
-        final String cls = args[2].trim();
+        final String className = args[2].trim();
         
         try {
             final Object obj = objectMgr.getObject(args[1]);
 
-            Class objCls = Class.forName(cls);
+            Class cls = Class.forName(className);
             if (obj == null) {
                 // check if the class identifier's class is an instance of the
                 // class specified
                 Class identifierCls = Class.forName(objectMgr.extractClassName(args[1]));
-                if (objCls.isAssignableFrom(identifierCls)) {
+                if (cls.isAssignableFrom(identifierCls)) {
                     return "1";                
                 } 
-            } else if (objCls.isInstance(obj)) {
+            } else if (cls.isInstance(obj)) {
                 return "1";
             }
             return "";
         } catch (ClassNotFoundException e) {                
-            pmp.error("Macro InstanceOf: Unknown class: " + cls);
+            pmp.error("Macro InstanceOf: Unknown class: " + className);
         } 
         return "";
     }       

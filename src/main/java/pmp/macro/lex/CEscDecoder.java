@@ -20,8 +20,8 @@ public class CEscDecoder extends AbstractMacro {
 		}
 		char subst;
 		int endpos = 0;
-		char decoder = Character.toLowerCase(str.charAt(1));
-		if (decoder == 'x') {
+		char escape = Character.toLowerCase(str.charAt(1));
+		if (escape == 'x') {
 			// hexadecimal value
 			if (str.length() < 3) {
 				return str;
@@ -39,7 +39,7 @@ public class CEscDecoder extends AbstractMacro {
 			} catch (NumberFormatException e) {
 				return str;
 			}
-		} else if (decoder == 'u') {
+		} else if (escape == 'u') {
 			// unicode value
 			if (str.length() < 6) {
 				return str;
@@ -50,7 +50,7 @@ public class CEscDecoder extends AbstractMacro {
 			} catch (NumberFormatException e) {
 				return str;
 			}
-		} else if (Tools.isDigit(decoder, 8)) {
+		} else if (Tools.isDigit(escape, 8)) {
 			// octal value
 			endpos = 0;
 			if (str.length() > 2 && Tools.isDigit(str.charAt(2), 8)) {
