@@ -42,8 +42,7 @@ public class Field extends AbstractMacro {
                 Object newValue = objMgr.getObject(args[3]);
                 field.set(targetObj, newValue);
             }
-            final String id = objMgr.addObject(result);
-            return id;
+            return objMgr.addObject(result);
 
         } catch (IllegalArgumentException e) {
             pmp.error("Macro Field: invalid object identifier " + args[1]);

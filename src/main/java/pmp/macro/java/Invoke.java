@@ -53,8 +53,7 @@ public class Invoke extends AbstractMacro {
             } 
             
             final Object result = method.invoke(targetObj, (Object[])objMgr.getObjects(args, PARAMS_REQUIRED + 1));
-            final String id = objMgr.addObject(result);
-            return id;
+            return objMgr.addObject(result);
             
         } catch (IllegalArgumentException e) {
             pmp.error("Macro Invoke: Invalid identifier " + args[1]);

@@ -17,8 +17,6 @@ public class NewString extends AbstractMacro {
     
     public String run(Macroprocessor pmp, String[] args) {
         ObjectManager objMgr = ObjectManager.getInstance();
-        final String str = args[1];
-        final String id = objMgr.addObject(str);
-        return id; 
+        return objMgr.addObject(args[1]);
     }
 }
