@@ -43,7 +43,7 @@ public class Construct extends AbstractMacro {
                     throw new NoSuchMethodException("Constructor not found: " + args[1]);
                 }
                 
-                final Object instance = constr.newInstance((Object[])objMgr.getObjects(args, PARAMS_REQUIRED + 1));
+                final Object instance = constr.newInstance(objMgr.getObjects(args, PARAMS_REQUIRED + 1));
                 return objMgr.addObject(instance);
 
             } catch (InvocationTargetException ex) {

@@ -52,7 +52,7 @@ public class Invoke extends AbstractMacro {
                 throw new NoSuchMethodException("Macro invoke: Method not found: " + args[2]);
             } 
             
-            final Object result = method.invoke(targetObj, (Object[])objMgr.getObjects(args, PARAMS_REQUIRED + 1));
+            final Object result = method.invoke(targetObj, objMgr.getObjects(args, PARAMS_REQUIRED + 1));
             return objMgr.addObject(result);
             
         } catch (IllegalArgumentException e) {
