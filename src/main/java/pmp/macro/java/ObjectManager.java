@@ -27,7 +27,7 @@ final class ObjectManager {
     final static String OBJ_ID_INDEX           = "([0-9]+)";
     /** Reg Exp string for an object identifier */
     final static String OBJECT_IDENTIFIER =
-            OBJ_ID_CLASSNAME + '@' + OBJ_ID_INDEX;
+            OBJ_ID_CLASSNAME + OBJ_ID_SEPARATOR + OBJ_ID_INDEX;
     /** Reg. Exp. pattern for an object identifier */
     private final Matcher idMatcher = RegExps.compilePattern(OBJECT_IDENTIFIER).matcher(""); 
     
