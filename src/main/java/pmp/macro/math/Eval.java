@@ -24,7 +24,7 @@ public class Eval extends AbstractMacro {
    */
   private Matcher floatMatcher;
   private Matcher binMatcher;
-  private java.util.regex.Matcher hexMatcher = RegExps.compilePattern(NUMBER_FORMAT_HEX).matcher("");
+  private Matcher hexMatcher = RegExps.compilePattern(NUMBER_FORMAT_HEX).matcher("");
   private Matcher strMatcher;
   private String exp;
 
@@ -709,7 +709,7 @@ public class Eval extends AbstractMacro {
      * When the pattern has groups, the token is group 1 and exp resumes right after it. Otherwise
      * the whole match is used. Returns the remaining input.
      */
-    String assign(Type t, java.util.regex.Matcher m, String exp) {
+    String assign(Type t, Matcher m, String exp) {
       int pos;
 
       if (m.groupCount() == 0) {
