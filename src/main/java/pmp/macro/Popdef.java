@@ -21,8 +21,7 @@ public class Popdef extends AbstractMacro {
      * Result is ignored; popping a name with no definition is silent.
      */
     public String run(Macroprocessor mpi, String[] args) {
-        if (mpi.getMPMacros().popMacro(args[1]) != null) {
-        }
+        mpi.getMPMacros().popMacro(args[1]);
 
         return "";
     }
