@@ -19,9 +19,9 @@ import pmp.core.def.DefTree;
  */
 public class GenJunglBombo extends GenTreeBase
 {
-    public GenJunglBombo(DefTree defTree, boolean flag)
+    public GenJunglBombo(DefTree defTree, boolean notify)
     {
-        super(defTree, flag);
+        super(defTree, notify);
         // Vanilla log with the jungle variant, so the trunk is plain jungle wood.
         stateLog = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
         stateLeaves = PlantMegaPack.objects.getLeaves(DefTree.JUNGL_BOMBO).func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);

@@ -21,9 +21,9 @@ import pmp.core.def.DefTree;
  */
 public class GenJunglCocon extends GenTreeBase
 {
-    public GenJunglCocon(DefTree defTree, boolean flag)
+    public GenJunglCocon(DefTree defTree, boolean notify)
     {
-        super(defTree, flag);
+        super(defTree, notify);
         stateLog = Blocks.field_150364_r.func_176223_P().func_177226_a(BlockOldLog.field_176301_b, BlockPlanks.EnumType.JUNGLE);
         stateLeaves = PlantMegaPack.objects.getLeaves(DefTree.JUNGL_COCON).func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);
         stateTreeFruit = PlantMegaPack.objects.getTreeFruit(DefTree.JUNGL_COCON).func_176223_P();

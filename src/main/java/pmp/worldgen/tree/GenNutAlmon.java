@@ -18,9 +18,9 @@ import pmp.core.def.DefTree;
  */
 public class GenNutAlmon extends GenTreeBase
 {
-    public GenNutAlmon(DefTree defTree, boolean flag)
+    public GenNutAlmon(DefTree defTree, boolean notify)
     {
-        super(defTree, flag);
+        super(defTree, notify);
         stateLog = PlantMegaPack.objects.getBlock(DefBlock.LOGWD_FRTWD).func_176223_P();
         stateLeaves = PlantMegaPack.objects.getLeaves(DefTree.NUT_ALMON).func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);
         stateTreeFruit = PlantMegaPack.objects.getTreeFruit(defTree).func_176223_P();

@@ -16,9 +16,9 @@ import pmp.core.def.DefTree;
  */
 public class GenNutButte extends GenTreeBase
 {
-    public GenNutButte(DefTree defTree, boolean flag)
+    public GenNutButte(DefTree defTree, boolean notify)
     {
-        super(defTree, flag);
+        super(defTree, notify);
         stateLog = PlantMegaPack.objects.getBlock(DefBlock.LOGWD_FRTWD).func_176223_P();
         stateLeaves = PlantMegaPack.objects.getLeaves(DefTree.NUT_BUTTE).func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);
         stateTreeFruit = PlantMegaPack.objects.getTreeFruit(defTree).func_176223_P();

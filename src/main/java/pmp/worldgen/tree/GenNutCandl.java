@@ -17,9 +17,9 @@ import pmp.core.def.DefTree;
  */
 public class GenNutCandl extends GenTreeBase
 {
-    public GenNutCandl(DefTree defTree, boolean flag)
+    public GenNutCandl(DefTree defTree, boolean notify)
     {
-        super(defTree, flag);
+        super(defTree, notify);
         stateLog = PlantMegaPack.objects.getBlock(DefBlock.LOGWD_FRTWD).func_176223_P();
         stateLeaves = PlantMegaPack.objects.getLeaves(DefTree.NUT_CANDL).func_176223_P().func_177226_a(BlockLeaves.field_176236_b, false);
         stateTreeFruit = PlantMegaPack.objects.getTreeFruit(defTree).func_176223_P();
