@@ -126,12 +126,12 @@ public abstract class ModHelpers
 			return false;
 
 		// Only level 0 counts as full; any other liquid level returns false.
-		return ((Integer)state.func_177229_b(BlockLiquid.field_176367_b)).intValue() == 0;
+		return state.func_177229_b(BlockLiquid.field_176367_b) == 0;
 	}
 
 	public static void spawnWaterSplashParticles(World world, BlockPos pos) {
 		// Two motionless particles, centred in the block and 0.1 apart in height.
-		world.func_175688_a(EnumParticleTypes.WATER_SPLASH, ((float)pos.func_177958_n() + 0.5F), ((float)pos.func_177956_o() + 0.45F), ((float)pos.func_177952_p() + 0.5F), 0.0D, 0.0D, 0.0D, new int[0]);
-		world.func_175688_a(EnumParticleTypes.WATER_SPLASH, ((float)pos.func_177958_n() + 0.5F), ((float)pos.func_177956_o() + 0.55F), ((float)pos.func_177952_p() + 0.5F), 0.0D, 0.0D, 0.0D, new int[0]);
+		world.func_175688_a(EnumParticleTypes.WATER_SPLASH, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.45F, pos.func_177952_p() + 0.5F, 0.0D, 0.0D, 0.0D);
+		world.func_175688_a(EnumParticleTypes.WATER_SPLASH, pos.func_177958_n() + 0.5F, pos.func_177956_o() + 0.55F, pos.func_177952_p() + 0.5F, 0.0D, 0.0D, 0.0D);
 	}
 }

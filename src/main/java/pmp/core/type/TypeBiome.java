@@ -104,7 +104,7 @@ public enum TypeBiome {
 	 */
 	public String getLocalizedName() {
 		// Looks up the translation key "biotp." plus the resource name, for example "biotp.forec".
-		return I18n.func_135052_a(String.format("biotp.%s", this.resourceName), new Object[0] );
+		return I18n.func_135052_a(String.format("biotp.%s", this.resourceName));
 	}
 	
 	/**
