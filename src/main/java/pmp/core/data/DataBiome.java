@@ -120,10 +120,10 @@ public class DataBiome {
      */
     private void setConfigOption(String optionData) {
         String[] data = optionData.split(":");
-        if (data[0].equals("plantCanReplacePlants")) this.plantCanReplacePlants = data[1].equals("true") ? true : false;
-        else if (data[0].equals("plantCanReplaceSnow")) this.plantCanReplaceSnow = data[1].equals("true") ? true : false;
-        else if (data[0].equals("treeCanReplacePlants")) this.treeCanReplacePlants = data[1].equals("true") ? true : false;
-        else if (data[0].equals("treeCanReplaceSnow")) this.treeCanReplaceSnow = data[1].equals("true") ? true : false;
+        if (data[0].equals("plantCanReplacePlants")) this.plantCanReplacePlants = data[1].equals("true");
+        else if (data[0].equals("plantCanReplaceSnow")) this.plantCanReplaceSnow = data[1].equals("true");
+        else if (data[0].equals("treeCanReplacePlants")) this.treeCanReplacePlants = data[1].equals("true");
+        else if (data[0].equals("treeCanReplaceSnow")) this.treeCanReplaceSnow = data[1].equals("true");
         else if (data[0].equals("worldgenRatePlants")) this.worldgenRatePlants = Integer.parseInt(data[1]);
         else if (data[0].equals("worldgenRateTrees")) this.worldgenRateTrees = Integer.parseInt(data[1]);
     }

@@ -247,8 +247,8 @@ public class DataHabitat {
      */
     private void loadConfigSetting(String dataLine) {
         String[] data = dataLine.split(",");
-        if (data[0].equals("worldgenRatePlants")) this.worldgenRatePlants = Integer.valueOf(data[1]);
-        else if (data[0].equals("worldgenRateTrees")) this.worldgenRateTrees = Integer.valueOf(data[1]);
+        if (data[0].equals("worldgenRatePlants")) this.worldgenRatePlants = Integer.parseInt(data[1]);
+        else if (data[0].equals("worldgenRateTrees")) this.worldgenRateTrees = Integer.parseInt(data[1]);
     }
 
     /**

@@ -52,10 +52,10 @@ public class DataHabitatPlant {
      */
     public void loadSettings(String dataLine) {
         String[] data = dataLine.split(",");
-        this.spawnWeight = Integer.valueOf(data[1]);
-        this.clusterRadius = Integer.valueOf(data[2]);
-        this.clusterChance = Integer.valueOf(data[3]);
-        this.maxElevRange = Integer.valueOf(data[4]);
+        this.spawnWeight = Integer.parseInt(data[1]);
+        this.clusterRadius = Integer.parseInt(data[2]);
+        this.clusterChance = Integer.parseInt(data[3]);
+        this.maxElevRange = Integer.parseInt(data[4]);
     }
 
     public void saveSettings(PrintWriter pw) {

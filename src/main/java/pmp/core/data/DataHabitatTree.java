@@ -41,7 +41,7 @@ public class DataHabitatTree {
      */
     public void loadSettings(String dataLine) {
         String[] data = dataLine.split(",");
-        this.spawnWeight = Integer.valueOf(data[1]);
+        this.spawnWeight = Integer.parseInt(data[1]);
     }
 
     public void saveSettings(PrintWriter pw) {
