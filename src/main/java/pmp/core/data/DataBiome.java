@@ -43,17 +43,16 @@ public class DataBiome {
         // while loading.
         for (DefHabitat defHabitat : DefHabitat.values()) {
             if (this.typeBiome.getHabitats().contains(defHabitat)) {
-                DataHabitat dataHabitat = new DataHabitat(this.typeBiome, defHabitat);
-                if (dataHabitat != null) this.habitats.put(defHabitat, dataHabitat);
-                        }
-                        }
+                this.habitats.put(defHabitat, new DataHabitat(this.typeBiome, defHabitat));
+            }
+        }
         this.worldgenRatePlants = 0;
         this.worldgenRateTrees = 0;
         this.plantCanReplacePlants = false;
         this.plantCanReplaceSnow = false;
         this.treeCanReplacePlants = false;
         this.treeCanReplaceSnow = false;
-                        }
+    }
 
     /**
      * Biome settings come first, then each habitat's rates, then its plant and tree lists, which

@@ -93,7 +93,7 @@ public class DataHabitat {
         DataHabitatPlant dataHabitatPlant = this.plants.get(defPlant);
         if (dataHabitatPlant == null) {
             dataHabitatPlant = new DataHabitatPlant(this.habitat, defPlant, spawnWeight, clusterRadius, clusterChance, maxElevRange);
-            if (dataHabitatPlant != null) this.plants.put(defPlant, dataHabitatPlant);
+            this.plants.put(defPlant, dataHabitatPlant);
         } else {
             dataHabitatPlant.spawnWeight = spawnWeight;
             dataHabitatPlant.clusterRadius = clusterRadius;
@@ -106,7 +106,7 @@ public class DataHabitat {
         DataHabitatTree dataHabitatTree = this.trees.get(defTree);
         if (dataHabitatTree == null) {
             dataHabitatTree = new DataHabitatTree(this.habitat, defTree, spawnWeight);
-            if (dataHabitatTree != null) this.trees.put(defTree, dataHabitatTree);
+            this.trees.put(defTree, dataHabitatTree);
         } else {
             dataHabitatTree.spawnWeight = spawnWeight;
         }
