@@ -70,10 +70,10 @@ public abstract class ModHelpers
 	// changes the AABB to reflect the shifting so entities collide properly
 	public static AxisAlignedBB getPlantAABB(AxisAlignedBB baseAABB, BlockPos pos) {
 		// The hash ignores height (y passed as 0), so every block in a column shares one offset.
-		long l = MathHelper.func_180187_c(pos.func_177958_n(), 0, pos.func_177952_p());
+		long hash = MathHelper.func_180187_c(pos.func_177958_n(), 0, pos.func_177952_p());
 		// Each 4-bit field gives 0..15, mapped to an offset from -0.25 to +0.25; e.g. nibble 15
 		// gives (1 - 0.5) * 0.5 = +0.25, nibble 0 gives -0.25.
-		return baseAABB.func_72317_d((((l >> 16 & 0xFL) / 15.0F) - 0.5D) * 0.5D, 0.0D, (((l >> 24 & 0xFL) / 15.0F) - 0.5D) * 0.5D);
+		return baseAABB.func_72317_d((((hash >> 16 & 0xFL) / 15.0F) - 0.5D) * 0.5D, 0.0D, (((hash >> 24 & 0xFL) / 15.0F) - 0.5D) * 0.5D);
 	}
 
 	public static SoundType getSoundFromMaterial(Material material) {

@@ -136,9 +136,9 @@ public abstract class WorldgenHelpers {
 				return blockpos;
 			}
 
-			BlockPos blockPos1 = blockpos.func_177977_b();
+			BlockPos posBelow = blockpos.func_177977_b();
 
-			IBlockState state = chunk.func_177435_g(blockPos1);
+			IBlockState state = chunk.func_177435_g(posBelow);
 
 			// Returns the position above the first block that blocks movement, leaves included.
 			if (state.func_185904_a().func_76230_c())
@@ -146,7 +146,7 @@ public abstract class WorldgenHelpers {
 				return blockpos;
 			}
 
-			blockpos = blockPos1;
+			blockpos = posBelow;
 		}
 	}
 

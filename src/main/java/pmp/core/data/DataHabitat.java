@@ -131,19 +131,19 @@ public class DataHabitat {
     public DataHabitatPlant getRandomPlant(Random random) {
         if (this.plants.size() == 0) return null;
         // weighted pick among plants with a positive spawn weight
-        HashSet<DataHabitatPlant> hs = new HashSet<DataHabitatPlant>();
+        HashSet<DataHabitatPlant> candidates = new HashSet<DataHabitatPlant>();
         int totalWeight = 0, spawnWeight;
         for (Map.Entry<DefPlant, DataHabitatPlant> entry : this.plants.entrySet()) {
             spawnWeight = entry.getValue().spawnWeight;
             if (spawnWeight > 0) {
                 totalWeight += spawnWeight;
-                hs.add(entry.getValue());
+                candidates.add(entry.getValue());
             }
         }
         if (totalWeight < 1) return null;
         int randomSelection = random.nextInt(totalWeight);
         spawnWeight = 0;
-        Iterator<DataHabitatPlant> iterator = hs.iterator();
+        Iterator<DataHabitatPlant> iterator = candidates.iterator();
         DataHabitatPlant spawnData;
         while (iterator.hasNext()) {
             spawnData = iterator.next();
@@ -174,19 +174,19 @@ public class DataHabitat {
     public DataHabitatTree getRandomTree(Random random) {
         if (this.trees.size() == 0) return null;
         // weighted pick among trees with a positive spawn weight
-        HashSet<DataHabitatTree> hs = new HashSet<DataHabitatTree>();
+        HashSet<DataHabitatTree> candidates = new HashSet<DataHabitatTree>();
         int totalWeight = 0, spawnWeight;
         for (Map.Entry<DefTree, DataHabitatTree> entry : this.trees.entrySet()) {
             spawnWeight = entry.getValue().spawnWeight;
             if (spawnWeight > 0) {
                 totalWeight += spawnWeight;
-                hs.add(entry.getValue());
+                candidates.add(entry.getValue());
             }
         }
         if (totalWeight < 1) return null;
         int randomSelection = random.nextInt(totalWeight);
         spawnWeight = 0;
-        Iterator<DataHabitatTree> iterator = hs.iterator();
+        Iterator<DataHabitatTree> iterator = candidates.iterator();
         DataHabitatTree spawnData;
         while (iterator.hasNext()) {
             spawnData = iterator.next();
