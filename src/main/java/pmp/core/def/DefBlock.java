@@ -308,8 +308,8 @@ public enum DefBlock {
      * The texture comes from the variant alone. Constants that share a variant, such as the stair,
      * slab, fence and gate entries using PLANK_FRTWD, therefore show the same texture.
      */
-    public DefTex getTexture(){return variant.texure;}
-    public String getJsonTexture(){return variant.texure.getJsonTexture();}
+    public DefTex getTexture(){return variant.texture;}
+    public String getJsonTexture(){return variant.texture.getJsonTexture();}
 
     /**
      * The namespace is fixed as "pmp", so the item id always takes the form "pmp:" plus the block

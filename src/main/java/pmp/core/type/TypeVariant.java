@@ -166,12 +166,12 @@ public enum TypeVariant {
 	 * such as "WOOD_OAK".
 	 */
 	public final String name, oreDictSuffix;
-	public final DefTex texure;
+	public final DefTex texture;
 
-	TypeVariant(String name, String oreDictSuffix, DefTex texure) {
+	TypeVariant(String name, String oreDictSuffix, DefTex texture) {
 
 		this.name = name;
 		this.oreDictSuffix = oreDictSuffix;
-		this.texure = texure;
+		this.texture = texture;
 	}
 }
