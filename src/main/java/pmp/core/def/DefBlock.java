@@ -257,10 +257,6 @@ public enum DefBlock {
     WABRM_GOLD(TypeBlock.WABRM, TypeVariant.METAL_GOLD),
     WABRM_IRON(TypeBlock.WABRM, TypeVariant.METAL_IRON),
 
-    /**
-     * The lone semicolon ends the constant list, so new constants can be appended above it with a
-     * trailing comma.
-     */
     ;
 
     private final TypeBlock blockType;

@@ -42,12 +42,6 @@ PLNTPW_CON("plntpw_con", "powderConditioner", ItemBasePowder.class),
 PLNTPW_DEF("plntpw_def", "powderDefoliant", ItemBasePowder.class),
 PLNTPW_FER("plntpw_fer", "powderFertilizer", ItemBasePowder.class);
 
-/**
- * This lone semicolon is an empty declaration after the constant list, which already ended on the
- * line above.
- */
-;
-
 /** unique object name (without prefix) to be used for texture/language mapping **/
 public final String itemName, oreDictName;
 
