@@ -43,17 +43,16 @@ public class DataBiome {
         // while loading.
         for (DefHabitat defHabitat : DefHabitat.values()) {
             if (this.typeBiome.getHabitats().contains(defHabitat)) {
-                DataHabitat dataHabitat = new DataHabitat(this.typeBiome, defHabitat);
-                if (dataHabitat != null) this.habitats.put(defHabitat, dataHabitat);
-                        }
-                        }
+                this.habitats.put(defHabitat, new DataHabitat(this.typeBiome, defHabitat));
+            }
+        }
         this.worldgenRatePlants = 0;
         this.worldgenRateTrees = 0;
         this.plantCanReplacePlants = false;
         this.plantCanReplaceSnow = false;
         this.treeCanReplacePlants = false;
         this.treeCanReplaceSnow = false;
-                        }
+    }
 
     /**
      * Biome settings come first, then each habitat's rates, then its plant and tree lists, which
@@ -120,10 +119,10 @@ public class DataBiome {
      */
     private void setConfigOption(String optionData) {
         String[] data = optionData.split(":");
-        if (data[0].equals("plantCanReplacePlants")) this.plantCanReplacePlants = data[1].equals("true") ? true : false;
-        else if (data[0].equals("plantCanReplaceSnow")) this.plantCanReplaceSnow = data[1].equals("true") ? true : false;
-        else if (data[0].equals("treeCanReplacePlants")) this.treeCanReplacePlants = data[1].equals("true") ? true : false;
-        else if (data[0].equals("treeCanReplaceSnow")) this.treeCanReplaceSnow = data[1].equals("true") ? true : false;
+        if (data[0].equals("plantCanReplacePlants")) this.plantCanReplacePlants = data[1].equals("true");
+        else if (data[0].equals("plantCanReplaceSnow")) this.plantCanReplaceSnow = data[1].equals("true");
+        else if (data[0].equals("treeCanReplacePlants")) this.treeCanReplacePlants = data[1].equals("true");
+        else if (data[0].equals("treeCanReplaceSnow")) this.treeCanReplaceSnow = data[1].equals("true");
         else if (data[0].equals("worldgenRatePlants")) this.worldgenRatePlants = Integer.parseInt(data[1]);
         else if (data[0].equals("worldgenRateTrees")) this.worldgenRateTrees = Integer.parseInt(data[1]);
     }

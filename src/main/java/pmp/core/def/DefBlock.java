@@ -257,10 +257,6 @@ public enum DefBlock {
     WABRM_GOLD(TypeBlock.WABRM, TypeVariant.METAL_GOLD),
     WABRM_IRON(TypeBlock.WABRM, TypeVariant.METAL_IRON),
 
-    /**
-     * The lone semicolon ends the constant list, so new constants can be appended above it with a
-     * trailing comma.
-     */
     ;
 
     private final TypeBlock blockType;
@@ -308,8 +304,8 @@ public enum DefBlock {
      * The texture comes from the variant alone. Constants that share a variant, such as the stair,
      * slab, fence and gate entries using PLANK_FRTWD, therefore show the same texture.
      */
-    public DefTex getTexture(){return variant.texure;}
-    public String getJsonTexture(){return variant.texure.getJsonTexture();}
+    public DefTex getTexture(){return variant.texture;}
+    public String getJsonTexture(){return variant.texture.getJsonTexture();}
 
     /**
      * The namespace is fixed as "pmp", so the item id always takes the form "pmp:" plus the block
