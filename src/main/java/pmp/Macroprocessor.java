@@ -131,8 +131,8 @@ public class Macroprocessor
 
     /**
      * Runs a macro: the only place where macros run. Missing arguments are padded with "" up to
-     * the class's PARAMS_REQUIRED (or REQUIRED_PARAMS, as Cast names it; 0 if it has none; a chain
-     * uses its inner macro's); extra arguments are passed on.
+     * the class's PARAMS_REQUIRED (0 if it has none; a chain uses its inner macro's); extra
+     * arguments are passed on.
      *
      * @return The macro's result.
      */
@@ -140,16 +140,12 @@ public class Macroprocessor
     {
         AbstractMacro m = item.macro instanceof MacroChain ? ((MacroChain) item.macro).getMacro() : item.macro;
         int required = 0;
-        for (String field : new String[] {"PARAMS_REQUIRED", "REQUIRED_PARAMS"})
+        try
         {
-            try
-            {
-                required = m.getClass().getField(field).getInt(null);
-                break;
-            }
-            catch (Exception e)
-            {
-            }
+            required = m.getClass().getField("PARAMS_REQUIRED").getInt(null);
+        }
+        catch (Exception e)
+        {
         }
         String[] args = Arrays.copyOf(item.args, Math.max(item.args.length, required + 1));
         Arrays.fill(args, item.args.length, args.length, "");

@@ -10,7 +10,7 @@ import pmp.Macroprocessor;
  */
 public class Cast extends AbstractMacro {
 
-    public static final int REQUIRED_PARAMS = 2;
+    public static final int PARAMS_REQUIRED = 2;
 
     public Cast() {
     }
