@@ -49,7 +49,7 @@ public abstract class GuiScreenBase extends GuiScreen {
 
 		// Set up the control description, if any
 		if ((resourceName != null) && (!resourceName.isEmpty()))
-			this.name = I18n.func_135052_a(resourceName, new Object[0]);
+			this.name = I18n.func_135052_a(resourceName);
 
 		// Remember our button layout for this screen
 		this.buttonLayout = buttonLayout;
@@ -77,7 +77,7 @@ public abstract class GuiScreenBase extends GuiScreen {
 			// Create the done button
 			buttonDone =
 					new GuiPmpButton(this, 2, GuiPmpButtonMode.NORMAL, xPos, this.field_146295_m - 27, GuiCore.BUTTON_WIDTH_LARGE,
-							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done", new Object[0]));
+							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done"));
 
 		}
 
@@ -90,7 +90,7 @@ public abstract class GuiScreenBase extends GuiScreen {
 			// Create the default button
 			buttonDefault =
 					new GuiPmpButton(this, 1, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL,
-							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.defaults", new Object[0]));
+							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.defaults"));
 
 			// Move our x-position over for the done button
 			xPos += GuiCore.BUTTON_WIDTH_SMALL + GuiCore.BUTTON_SPACING;
@@ -98,7 +98,7 @@ public abstract class GuiScreenBase extends GuiScreen {
 			// Create the done button
 			buttonDone =
 					new GuiPmpButton(this, 2, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED,
-							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done", new Object[0]));
+							GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done"));
 
 		}
 
@@ -110,14 +110,14 @@ public abstract class GuiScreenBase extends GuiScreen {
 
 			// Create the cancel button
 			buttonDefault =
-					new GuiPmpButton(this, 1, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.cancel", new Object[0]));
+					new GuiPmpButton(this, 1, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.cancel"));
 
 			// Move our x-position over for the done button
 			xPos += GuiCore.BUTTON_WIDTH_SMALL + GuiCore.BUTTON_SPACING;
 
 			// Create the done button
 			buttonDone =
-					new GuiPmpButton(this, 2, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done", new Object[0]));
+					new GuiPmpButton(this, 2, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.done"));
 
 		}
 

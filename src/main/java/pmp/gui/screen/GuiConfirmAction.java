@@ -62,11 +62,11 @@ public class GuiConfirmAction extends GuiScreenBase
         // The warning line is 40 pixels above the centre, and the message 24 pixels below it.
         int yPos = (this.field_146295_m / 2) - 40;
 
-        this.func_73732_a(this.field_146289_q, String.format("<< %s >>", I18n.func_135052_a("gui.warning", new Object[0])), xPos, yPos, 0xffff80);
+        this.func_73732_a(this.field_146289_q, String.format("<< %s >>", I18n.func_135052_a("gui.warning")), xPos, yPos, 0xffff80);
 
         yPos += 24;
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.confirm_action", new Object[0]), xPos, yPos, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.confirm_action"), xPos, yPos, 6348896);
     }
 
 }

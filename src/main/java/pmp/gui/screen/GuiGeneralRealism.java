@@ -46,25 +46,25 @@ public class GuiGeneralRealism extends GuiScreenBase {
         int yPos = getButtonRowStartY(1);
 
         // Button - Plants are crop-centered.
-        buttonCropCentered = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_crop_centered", new Object[0]));
+        buttonCropCentered = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_crop_centered"));
         // Each button takes the next row, so adding a toggle means adding a row below the last
         // one.
         yPos = getButtonRowStartY(2);
 
         // Button - Plants can be poisonous to eat.
-        buttonPlantsPoison = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_poison", new Object[0]));
+        buttonPlantsPoison = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_poison"));
         yPos = getButtonRowStartY(3);
 
         // Button - Plants can cause damage when bumped into (thorns).
-        buttonPlantsThorns = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_thorns", new Object[0]));
+        buttonPlantsThorns = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_thorns"));
         yPos = getButtonRowStartY(4);
 
         // Button - Large plants are solid.
-        buttonSolidLargePlants = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_large", new Object[0]));
+        buttonSolidLargePlants = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_large"));
         yPos = getButtonRowStartY(5);
 
         // Button - Medium plants are solid.
-        buttonSolidMediumPlants = new GuiPmpButton(this, 14, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_medium", new Object[0]));
+        buttonSolidMediumPlants = new GuiPmpButton(this, 14, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_medium"));
 
         // Set button states from settings.
         updateButtonStatesFromSettings();

@@ -44,19 +44,19 @@ public class GuiGeneralTooltip extends GuiScreenBase {
         int yPos = getButtonRowStartY(1);
 
         // Button - Show hints in tooltips.
-        buttonHints = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_hints", new Object[0]));
+        buttonHints = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_hints"));
         yPos = getButtonRowStartY(2);
 
         // Button - Show ore dictionary names in tooltips.
-        buttonOreDictName = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.ore_dictionary", new Object[0]));
+        buttonOreDictName = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.ore_dictionary"));
         yPos = getButtonRowStartY(3);
 
         // Button - Show plant category in tooltips.
-        buttonPlantCategory = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_category", new Object[0]));
+        buttonPlantCategory = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_category"));
         yPos = getButtonRowStartY(4);
 
         // Button - Show plant parts in tooltips.
-        buttonPlantParts = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_parts", new Object[0]));
+        buttonPlantParts = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_parts"));
 
         // Set button states from settings.
         updateButtonStatesFromSettings();

@@ -69,7 +69,7 @@ public class GuiGeneralWorkbench extends GuiScreenBase implements IListboxOwner 
             Default Button
          */
         yPos = this.getButtonRowStartY(5);
-        buttonDefault = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.default", new Object[0]));
+        buttonDefault = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.default"));
 
         // The list must be filled before selecting row 0, or there is no key to resolve into a
         // workbench.

@@ -60,7 +60,7 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
         this.biome = biome;
 
         // Get screen name.
-        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), this.biome.getLocalizedName(), I18n.func_135052_a("gui.habitats", new Object[0]));
+        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize"), this.biome.getLocalizedName(), I18n.func_135052_a("gui.habitats"));
     }
 
     @Override
@@ -75,15 +75,15 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
         // Settings Button
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(2);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings", new Object[0]) + "...");
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
 
         // Edit Plants Button
         yPos = this.getButtonRowStartY(3);
-        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants", new Object[0]) + "...");
+        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants") + "...");
 
         // Edit Trees Button
         yPos = this.getButtonRowStartY(4);
-        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.trees", new Object[0]) + "...");
+        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.trees") + "...");
 
 
         // Populate the list
@@ -151,11 +151,11 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
 
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats"), posX, posY, 0x60E060);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 0x60E060);
     }
 
     @Override

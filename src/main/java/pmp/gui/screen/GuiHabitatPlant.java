@@ -66,7 +66,7 @@ public class GuiHabitatPlant extends GuiScreenBase implements IListboxOwner {
         this.defHabitat = habitat;
 
         // Get screen name.
-        this.name = String.format("%s %s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), this.typeBiome.getLocalizedName(), this.defHabitat.getLocalizedName(), I18n.func_135052_a("gui.plants", new Object[0]));
+        this.name = String.format("%s %s %s %s", I18n.func_135052_a("gui.customize"), this.typeBiome.getLocalizedName(), this.defHabitat.getLocalizedName(), I18n.func_135052_a("gui.plants"));
     }
 
     @Override
@@ -81,17 +81,17 @@ public class GuiHabitatPlant extends GuiScreenBase implements IListboxOwner {
         // Settings Button
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(5);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings", new Object[0]) + "...");
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
 
         // Add/Remove Buttons
         final int width = (150 - 4) / 2;
         yPos = this.getButtonRowStartY(6);
-        this.buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.add", new Object[0]) + "...");
+        this.buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.add") + "...");
 
         // The second half-width button sits one 4-pixel gap to the right of the first: (150 - 4) /
         // 2 = 73 wide each, giving 73 + 4 + 73 = 150 in total, the width of the Settings button.
         xPos = this.field_146294_l / 2 + 4 + 4 + width;
-        this.buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.remove", new Object[0]));
+        this.buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.remove"));
 
         // Populate the list
         this.populatePlantList();
@@ -187,11 +187,11 @@ public class GuiHabitatPlant extends GuiScreenBase implements IListboxOwner {
 
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(4) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.actions", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, 0x60E060);
 
         if (this.plantSelected != null) {
             posX = this.getRightColumnCenterX() - 16;

@@ -44,7 +44,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
         this.habitat = habitat;
 
         // Get screen name.
-        this.name = String.format("%s %s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), this.biome.getLocalizedName(), this.habitat.getLocalizedName(), I18n.func_135052_a("gui.settings", new Object[0]));
+        this.name = String.format("%s %s %s %s", I18n.func_135052_a("gui.customize"), this.biome.getLocalizedName(), this.habitat.getLocalizedName(), I18n.func_135052_a("gui.settings"));
     }
 
     @Override
@@ -64,7 +64,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
             xPos = this.getLeftColumnStartX();
             yPos = this.getButtonRowStartY(2);
             // Both sliders run 0..100 in steps of 1, start at 50 and are shown as a percentage.
-            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate", new Object[0]), I18n.func_135052_a("gui.plants", new Object[0])), 0, 50, 100, 1);
+            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
             this.worldgenRatePlants.setSliderMode(GuiPmpSliderMode.PERCENT);
 
             /*
@@ -72,7 +72,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
              */
             xPos = this.getRightColumnStartX();
             yPos = this.getButtonRowStartY(2);
-            this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate", new Object[0]), I18n.func_135052_a("gui.trees", new Object[0])), 0, 50, 100, 1);
+            this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.trees")), 0, 50, 100, 1);
             this.worldgenRateTrees.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         } else {
@@ -82,7 +82,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
              */
             xPos = this.getCenteredButtonStartX(150);
             // With one slider, it is centered instead of placed in the left column.
-            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate", new Object[0]), I18n.func_135052_a("gui.plants", new Object[0])), 0, 50, 100, 1);
+            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
             this.worldgenRatePlants.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         }
@@ -131,16 +131,16 @@ public class GuiHabitatSettings extends GuiScreenBase {
         if (this.habitat.canHabitatContainTrees()) {
 
             posX = this.getLeftColumnCenterX();
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants", new Object[0]), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
 
             posX = this.getRightColumnCenterX();
             posY = this.getButtonRowStartY(1) + 10;
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees", new Object[0]), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, 0x60E060);
 
         } else {
             // With only one column, the heading is centered on the screen.
             posX = this.field_146294_l / 2;
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants", new Object[0]), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
         }
 
     }

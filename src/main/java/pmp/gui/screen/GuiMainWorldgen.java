@@ -50,34 +50,34 @@ public class GuiMainWorldgen extends GuiScreenBase
         final int miniButtonWidth = 73;
         int xPos = this.getLeftColumnStartX();
         int yPos = this.getButtonRowStartY(2);
-        worldgenSpawnPlants = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.plants", new Object[0]));
+        worldgenSpawnPlants = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.plants"));
         // Two 73-pixel buttons plus a 4-pixel gap make 150 pixels (73 + 4 + 73), the same width as
         // the slider in the row below.
         xPos += (miniButtonWidth + 4);
-        worldgenSpawnTrees = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.trees", new Object[0]));
+        worldgenSpawnTrees = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.trees"));
         xPos = this.getLeftColumnStartX();
         yPos = this.getButtonRowStartY(3);
         // The slider shows its value as a percentage; its on-screen text is refreshed in
         // updateButtonStatesFromSettings.
-        worldgenMasterGenRate = new GuiPmpSlider(this, 12, xPos, yPos, 150, 20, I18n.func_135052_a("gui.world_generation", new Object[0]), 1, 50, 100, 1);
+        worldgenMasterGenRate = new GuiPmpSlider(this, 12, xPos, yPos, 150, 20, I18n.func_135052_a("gui.world_generation"), 1, 50, 100, 1);
         worldgenMasterGenRate.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         // Right column
         xPos = this.getRightColumnStartX();
         yPos = this.getButtonRowStartY(2);
         // Ids 21 and 22 open sub-forms and return before the base handler runs.
-        worldgenSettings = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings", new Object[0]) + "...");
+        worldgenSettings = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
         yPos = this.getButtonRowStartY(3);
-        biomeTypes = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.biome_types", new Object[0]) + "...");
+        biomeTypes = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.biome_types") + "...");
         
         // Reset
         xPos = this.getCenteredButtonStartX(150);
         yPos = this.getButtonRowStartY(5);
         // Ids 30 and 31 are passed on to the confirm dialogs, which report back through
         // func_73878_a with the same id.
-        resetAllDefault = new GuiPmpButton(this, 30, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all", new Object[0]), I18n.func_135052_a("gui.defaults", new Object[0])));
+        resetAllDefault = new GuiPmpButton(this, 30, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.defaults")));
         yPos = this.getButtonRowStartY(6);
-        resetAllClear = new GuiPmpButton(this, 31, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all", new Object[0]), I18n.func_135052_a("gui.clear", new Object[0])));
+        resetAllClear = new GuiPmpButton(this, 31, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.clear")));
         // This must run after every control is created, because it writes to all three of them.
         this.updateButtonStatesFromSettings();
     }
@@ -119,11 +119,11 @@ public class GuiMainWorldgen extends GuiScreenBase
                     return;
                     
                 case 30: // Reset all settings to defaults with a confirm box
-                    this.field_146297_k.func_147108_a(new GuiConfirmAction(this, 30, String.format("%s/%s %s %s", I18n.func_135052_a("gui.reset_all", new Object[0]), I18n.func_135052_a("gui.defaults", new Object[0]), I18n.func_135052_a("gui.world_generation", new Object[0]), I18n.func_135052_a("gui.settings", new Object[0]))));
+                    this.field_146297_k.func_147108_a(new GuiConfirmAction(this, 30, String.format("%s/%s %s %s", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.defaults"), I18n.func_135052_a("gui.world_generation"), I18n.func_135052_a("gui.settings"))));
                     return;
                     
                 case 31: // Clear all settings with a confirm box
-                    this.field_146297_k.func_147108_a(new GuiConfirmAction(this, 31, String.format("%s/%s %s %s", I18n.func_135052_a("gui.reset_all", new Object[0]), I18n.func_135052_a("gui.clear", new Object[0]), I18n.func_135052_a("gui.world_generation", new Object[0]), I18n.func_135052_a("gui.settings", new Object[0]))));
+                    this.field_146297_k.func_147108_a(new GuiConfirmAction(this, 31, String.format("%s/%s %s %s", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.clear"), I18n.func_135052_a("gui.world_generation"), I18n.func_135052_a("gui.settings"))));
                     return;
             }
         }
@@ -148,16 +148,16 @@ public class GuiMainWorldgen extends GuiScreenBase
         int posX = this.getLeftColumnCenterX();
         // Column labels sit 10 pixels into row 1, above the controls in rows 2 and 3.
         int posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.master_control", new Object[0]), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.master_control"), posX, posY, 0x60E060);
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings", new Object[0]), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 0x60E060);
         
         // Reset all label
         posX = this.field_146294_l / 2;
         // This label sits in row 4, above the reset buttons in rows 5 and 6.
         posY = this.getButtonRowStartY(4) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.reset", new Object[0]), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.reset"), posX, posY, 0x60E060);
     }
     
     /**

@@ -37,7 +37,7 @@ public class GuiPlantAddToHabitat extends GuiScreenBase implements IListboxOwner
         super(parentGuiScreen, null, GuiButtonLayout.CANCEL_DONE);
         this.biome = biome;
         this.habitat = habitat;
-        this.name = String.format("%s %s - %s %s", this.biome.getLocalizedName(), this.habitat.getLocalizedName(), I18n.func_135052_a("gui.add", new Object[0]), I18n.func_135052_a("gui.plant", new Object[0]));
+        this.name = String.format("%s %s - %s %s", this.biome.getLocalizedName(), this.habitat.getLocalizedName(), I18n.func_135052_a("gui.add"), I18n.func_135052_a("gui.plant"));
     }
     
     // The target biome for the configurations

@@ -33,7 +33,7 @@ public class GuiPlantSettings extends GuiScreenBase
         this.biome = biome;
         this.habitat = habitat;
         this.dataPlant = dataPlant;
-        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), I18n.func_135052_a("gui.plant", new Object[0]), I18n.func_135052_a("gui.settings", new Object[0]));
+        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize"), I18n.func_135052_a("gui.plant"), I18n.func_135052_a("gui.settings"));
         // The flags are fixed when the form is built. The cluster and elevation sliders exist only
         // when their flag is true, and every use of them checks the same flag.
         final TypePlantCat category = this.dataPlant.getDefPlant().getPlantCategory();
@@ -75,22 +75,22 @@ public class GuiPlantSettings extends GuiScreenBase
         int xPos = this.getCenteredButtonStartX(180);
         // Row 1 holds the plant picture, so the sliders start at row 3.
         int yPos = this.getButtonRowStartY(3);
-        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight", new Object[0]), 1, 50, 100, 1);
+        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
         yPos = this.getButtonRowStartY(4);
         if (this.canEditCluster)
         {
-            this.clusterRadius = new GuiPmpSlider(this, 11, xPos, yPos, 180, 20, I18n.func_135052_a("gui.cluster_radius", new Object[0]), 1, 2, 8, 1);
+            this.clusterRadius = new GuiPmpSlider(this, 11, xPos, yPos, 180, 20, I18n.func_135052_a("gui.cluster_radius"), 1, 2, 8, 1);
             // With cluster editing on, the elevation slider moves down to row 6. Otherwise it
             // takes row 4.
             yPos = this.getButtonRowStartY(5);
-            this.clusterChance = new GuiPmpSlider(this, 12, xPos, yPos, 180, 20, I18n.func_135052_a("gui.chance_to_spawn", new Object[0]), 1, 50, 100, 1);
+            this.clusterChance = new GuiPmpSlider(this, 12, xPos, yPos, 180, 20, I18n.func_135052_a("gui.chance_to_spawn"), 1, 50, 100, 1);
             // The cluster chance is shown as a percentage.
             this.clusterChance.setSliderMode(GuiPmpSliderMode.PERCENT);
             yPos = this.getButtonRowStartY(6);
         }
         if (this.canEditElevation)
         {
-            this.maxElevRange = new GuiPmpSlider(this, 13, xPos, yPos, 180, 20, I18n.func_135052_a("gui.max_elev_range", new Object[0]), 0, 3, 8, 1);
+            this.maxElevRange = new GuiPmpSlider(this, 13, xPos, yPos, 180, 20, I18n.func_135052_a("gui.max_elev_range"), 0, 3, 8, 1);
         }
 
         this.updateButtonStatesFromSettings();

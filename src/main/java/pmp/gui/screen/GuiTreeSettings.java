@@ -32,7 +32,7 @@ public class GuiTreeSettings extends GuiScreenBase
         this.biome = biome;
         this.habitat = habitat;
         this.dataTree = dataTree;
-        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), I18n.func_135052_a("gui.tree", new Object[0]), I18n.func_135052_a("gui.settings", new Object[0]));
+        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize"), I18n.func_135052_a("gui.tree"), I18n.func_135052_a("gui.settings"));
     }
     
     // The target biome for the configurations
@@ -60,7 +60,7 @@ public class GuiTreeSettings extends GuiScreenBase
         int xPos = this.getCenteredButtonStartX(180);
         // Row 1 holds the tree picture, so the slider goes in row 3.
         int yPos = this.getButtonRowStartY(3);
-        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight", new Object[0]), 1, 50, 100, 1);
+        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
         // This runs after the slider exists, because it writes into it.
         this.updateButtonStatesFromSettings();
     }
