@@ -68,7 +68,7 @@ public class BlockBaseWorkbench extends BlockContainer
     {
         int meta = 0;
         // This must stay the inverse of the decode above. Horizontal index 2 << 2 = 8.
-        meta |= ((EnumFacing)state.func_177229_b(FACING)).func_176736_b() << 2;
+        meta |= state.func_177229_b(FACING).func_176736_b() << 2;
 
         return meta;
     }

@@ -54,7 +54,7 @@ public class BlockCropDouble extends BlockCropSingle
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return func_185527_x(state) | ((VariantBlockHalf)state.func_177229_b(BlockPlantDouble.HALF)).getMetadata() << 2;
+		return func_185527_x(state) | state.func_177229_b(BlockPlantDouble.HALF).getMetadata() << 2;
 	}
 	
 	@Override

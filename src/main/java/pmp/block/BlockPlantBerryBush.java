@@ -44,13 +44,13 @@ public class BlockPlantBerryBush extends BlockBasePlant implements IGrowable
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		return func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+		return func_176223_P().func_177226_a(AGE, meta);
 	}
 	
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(AGE)).intValue();
+		return state.func_177229_b(AGE);
 	}
 	
 	@Override
@@ -63,7 +63,7 @@ public class BlockPlantBerryBush extends BlockBasePlant implements IGrowable
 	@Override
 	public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient)
 	{
-		return ((Integer)state.func_177229_b(AGE)).intValue() < MAX_AGE;
+		return state.func_177229_b(AGE) < MAX_AGE;
 	}
 	
 	@Override
@@ -75,7 +75,7 @@ public class BlockPlantBerryBush extends BlockBasePlant implements IGrowable
 	@Override
 	public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state)
 	{
-		world.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(((Integer)state.func_177229_b(AGE)).intValue() + 1)), 2);
+		world.func_180501_a(pos, state.func_177226_a(AGE, state.func_177229_b(AGE) + 1), 2);
 	}
 	
 	@Override
@@ -88,7 +88,7 @@ public class BlockPlantBerryBush extends BlockBasePlant implements IGrowable
 		if (!world.field_72995_K)
 		Block.func_180635_a(world, pos, getBerries());
 		
-		world.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(0)), 2);
+		world.func_180501_a(pos, state.func_177226_a(AGE, 0), 2);
 		return true;
 	}
 	
@@ -97,7 +97,7 @@ public class BlockPlantBerryBush extends BlockBasePlant implements IGrowable
 	{
 		List<ItemStack> drops = super.getDrops(world, pos, state, fortune);
 		
-		if (((Integer)state.func_177229_b(AGE)).intValue() == MAX_AGE)
+		if (state.func_177229_b(AGE) == MAX_AGE)
 		drops.add(getBerries());
 		
 		return drops;

@@ -42,13 +42,13 @@ public class BlockPlantClimbing extends BlockBasePlant
 	@Override
 	public IBlockState func_176203_a(int meta)
 	{
-		return func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+		return func_176223_P().func_177226_a(AGE, meta);
 	}
 	
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((Integer)state.func_177229_b(AGE)).intValue();
+		return state.func_177229_b(AGE);
 	}
 	
 	@Override
@@ -60,10 +60,10 @@ public class BlockPlantClimbing extends BlockBasePlant
 	@Override
 	public void func_180650_b(World world, BlockPos pos, IBlockState state, Random rand)
 	{
-		int age = ((Integer)state.func_177229_b(AGE)).intValue();
+		int age = state.func_177229_b(AGE);
 		
 		if (age < MAX_AGE)
-		world.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(age + 1)), 2);
+		world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
 		else if (world.func_175623_d(pos.func_177984_a()) && ModHelpers.countPlantHeightFromTop(world, pos, this) < PlantMegaPack.settings.plantClimbingMaxHeight)
 		world.func_180501_a(pos.func_177984_a(), func_176223_P(), 2);
 	}
@@ -74,7 +74,7 @@ public class BlockPlantClimbing extends BlockBasePlant
 		List<ItemStack> drops = super.getDrops(world, pos, state, fortune);
 		DefFood food = DefCropHarvest.getFoodForPlant(defPlant);
 		
-		if (food != null && ((Integer)state.func_177229_b(AGE)).intValue() == MAX_AGE)
+		if (food != null && state.func_177229_b(AGE) == MAX_AGE)
 		drops.add(new ItemStack(PlantMegaPack.objects.getFoodItem(food), 1, 0));
 		
 		return drops;

@@ -41,7 +41,7 @@ public class BlockPlantEpiphyte extends BlockBasePlant
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((EnumFacing)state.func_177229_b(FACING)).func_176736_b();
+		return state.func_177229_b(FACING).func_176736_b();
 	}
 	
 	@Override
@@ -66,6 +66,6 @@ public class BlockPlantEpiphyte extends BlockBasePlant
 	@Override
 	public boolean func_180671_f(World world, BlockPos pos, IBlockState state)
 	{
-		return WorldgenHelpers.isLogBlock(world, pos.func_177972_a(((EnumFacing)state.func_177229_b(FACING)).func_176734_d()));
+		return WorldgenHelpers.isLogBlock(world, pos.func_177972_a(state.func_177229_b(FACING).func_176734_d()));
 	}
 }

@@ -51,7 +51,7 @@ public class BlockPlantHanging extends BlockBasePlant
 	@Override
 	public int func_176201_c(IBlockState state)
 	{
-		return ((VariantBlockSegment)state.func_177229_b(SEGMENT)).getMetadata();
+		return state.func_177229_b(SEGMENT).getMetadata();
 	}
 	
 	@Override

@@ -55,7 +55,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
         super(Material.field_151585_k);
         this.defTree = defTree;
         this.func_149647_a((CreativeTabs) null);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
         this.func_149675_a(true);
         this.func_149672_a(SoundType.field_185850_c);
     }
@@ -72,12 +72,12 @@ public class BlockTreeFruit extends Block implements IGrowable {
     @Override
     public IBlockState func_176203_a(int meta) {
         // Meta maps one to one onto age, so only meta 0 to MAX_AGE is within AGE's range.
-        return this.func_176223_P().func_177226_a(AGE, Integer.valueOf(meta));
+        return this.func_176223_P().func_177226_a(AGE, meta);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
-        return ((Integer)state.func_177229_b(AGE)).intValue();
+        return state.func_177229_b(AGE);
     }
 
     @Override
@@ -91,7 +91,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
         // One chance in GROWTH_RATE per call: going from 0 to 7 takes seven hits, about 49 calls
         // on average.
         if (world.field_73012_v.nextInt(GROWTH_RATE) == 0) {
-            int age = ((Integer)state.func_177229_b(AGE)).intValue();
+            int age = state.func_177229_b(AGE);
             if (age < MAX_AGE) {
                 world.func_180501_a(pos, state.func_177226_a(AGE, age + 1), 2);
             }
@@ -127,7 +127,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
     @Override
     public List<ItemStack> getDrops(IBlockAccess world, BlockPos pos, IBlockState state, int fortune) {
         List<ItemStack> dropped = new ArrayList<ItemStack>();
-        int age = ((Integer)state.func_177229_b(AGE)).intValue();
+        int age = state.func_177229_b(AGE);
         int dropQuantity = 1;
         // Below MAX_AGE exactly one item; at MAX_AGE 2 + nextInt(4), so 2 to 5 items.
         if (age >= MAX_AGE) {
@@ -150,7 +150,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
     public boolean func_176473_a(World world, BlockPos pos, IBlockState state, boolean isClient) {
         // Returns false once age reaches MAX_AGE, which is what keeps func_176474_b from being
         // asked for another step.
-        return ((Integer)state.func_177229_b(AGE)).intValue() < MAX_AGE;
+        return state.func_177229_b(AGE) < MAX_AGE;
     }
 
     @Override
@@ -162,7 +162,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
     public void func_176474_b(World world, Random rand, BlockPos pos, IBlockState state) {
         // Adds one age step with no bound of its own; it relies on func_176473_a returning false
         // at MAX_AGE.
-        world.func_180501_a(pos, state.func_177226_a(AGE, Integer.valueOf(((Integer)state.func_177229_b(AGE)).intValue() + 1)), 2);
+        world.func_180501_a(pos, state.func_177226_a(AGE, state.func_177229_b(AGE) + 1), 2);
     }
 
     @SideOnly(Side.CLIENT)

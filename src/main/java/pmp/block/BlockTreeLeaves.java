@@ -54,16 +54,16 @@ public class BlockTreeLeaves extends BlockLeaves {
     public IBlockState func_176203_a(int meta) {
         // Bit 4 is set when field_176237_a is false, bit 8 when field_176236_b is true;
         // func_176201_c is the inverse, so only meta 0, 4, 8 and 12 occur.
-        return this.func_176223_P().func_177226_a(field_176237_a, Boolean.valueOf((meta & 4) == 0)).func_177226_a(field_176236_b, Boolean.valueOf((meta & 8) > 0));
+        return this.func_176223_P().func_177226_a(field_176237_a, (meta & 4) == 0).func_177226_a(field_176236_b, (meta & 8) > 0);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        if (!((Boolean)state.func_177229_b(field_176237_a)).booleanValue()) {
+        if (!state.func_177229_b(field_176237_a)) {
             i |= 4;
         }
-        if (((Boolean)state.func_177229_b(field_176236_b)).booleanValue()) {
+        if (state.func_177229_b(field_176236_b)) {
             i |= 8;
         }
         return i;
@@ -77,7 +77,7 @@ public class BlockTreeLeaves extends BlockLeaves {
     @Override
     public IBlockState getStateForPlacement(World world, BlockPos pos, EnumFacing facing, float hitX, float hitY, float hitZ, int meta, EntityLivingBase placer, EnumHand hand) {
         // Placed leaves get both flags false, which encodes as meta 4.
-        return this.func_176203_a(meta).func_177226_a(field_176236_b, Boolean.valueOf(false)).func_177226_a(field_176237_a, Boolean.valueOf(false));
+        return this.func_176203_a(meta).func_177226_a(field_176236_b, false).func_177226_a(field_176237_a, false);
     }
 
     @Override

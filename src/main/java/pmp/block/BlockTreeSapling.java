@@ -37,7 +37,7 @@ public class BlockTreeSapling extends BlockBush implements IGrowable {
     public BlockTreeSapling(DefTree defTree) {
         this.defTree = defTree;
         this.func_149672_a(SoundType.field_185850_c);
-        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(STAGE, Integer.valueOf(0)));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(STAGE, 0));
     }
 
     @Override
@@ -49,13 +49,13 @@ public class BlockTreeSapling extends BlockBush implements IGrowable {
     public IBlockState func_176203_a(int meta) {
         // Only bit 8 carries STAGE: meta with bit 8 gives stage 1, any other meta stage 0;
         // func_176201_c writes it back as 8 or 0.
-        return this.func_176223_P().func_177226_a(STAGE, Integer.valueOf((meta & 8) >> 3));
+        return this.func_176223_P().func_177226_a(STAGE, (meta & 8) >> 3);
     }
 
     @Override
     public int func_176201_c(IBlockState state) {
         int i = 0;
-        i = i | ((Integer)state.func_177229_b(STAGE)).intValue() << 3;
+        i = i | state.func_177229_b(STAGE) << 3;
         return i;
     }
 
@@ -115,7 +115,7 @@ public class BlockTreeSapling extends BlockBush implements IGrowable {
     public void grow(World worldIn, BlockPos pos, IBlockState state, Random rand) {
         // Stage 0 moves on via func_177231_a; any other stage builds the tree, so two successful
         // steps turn a fresh sapling into a tree.
-        if (((Integer)state.func_177229_b(STAGE)).intValue() == 0) {
+        if (state.func_177229_b(STAGE) == 0) {
             worldIn.func_180501_a(pos, state.func_177231_a(STAGE), 4);
         } else {
             this.generateTree(worldIn, pos, state, rand);
