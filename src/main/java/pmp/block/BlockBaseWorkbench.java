@@ -239,7 +239,7 @@ public class BlockBaseWorkbench extends BlockContainer
 			// The tile entity class needs a public no-argument constructor. Without one this
 			// throws and is caught below.
 			teCon = defWorkbench.typeTileEntity.teClass.getConstructor();
-			TileEntity tileEntity = (TileEntity)teCon.newInstance();	
+			TileEntity tileEntity = teCon.newInstance();	
 			return tileEntity;
 		} 
 		catch (Exception e) 

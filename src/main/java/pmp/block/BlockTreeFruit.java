@@ -14,7 +14,6 @@ import net.minecraft.block.properties.IProperty;
 import net.minecraft.block.properties.PropertyInteger;
 import net.minecraft.block.state.BlockStateContainer;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
@@ -54,7 +53,7 @@ public class BlockTreeFruit extends Block implements IGrowable {
     public BlockTreeFruit(DefTree defTree) {
         super(Material.field_151585_k);
         this.defTree = defTree;
-        this.func_149647_a((CreativeTabs) null);
+        this.func_149647_a(null);
         this.func_180632_j(this.field_176227_L.func_177621_b().func_177226_a(AGE, 0));
         this.func_149675_a(true);
         this.func_149672_a(SoundType.field_185850_c);

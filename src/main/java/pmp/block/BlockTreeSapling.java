@@ -104,7 +104,7 @@ public class BlockTreeSapling extends BlockBush implements IGrowable {
 
     public boolean func_180670_a(World world, Random rand, BlockPos pos, IBlockState state) {
         // A 45% chance per call, drawn from the world's Random rather than rand.
-        return (double)world.field_73012_v.nextFloat() < 0.45D;
+        return world.field_73012_v.nextFloat() < 0.45D;
     }
 
     @Override

@@ -80,7 +80,7 @@ public class ContainerPottingTable extends ContainerBase {
         ItemStack itemstack = ItemStack.field_190927_a;
         // Shift-click: returns a copy of the moved stack, or an empty stack to end the vanilla
         // retry loop.
-        Slot slot = (Slot)this.field_75151_b.get(index);
+        Slot slot = this.field_75151_b.get(index);
 
         if (slot != null && slot.func_75216_d()) {
             ItemStack itemstack1 = slot.func_75211_c();

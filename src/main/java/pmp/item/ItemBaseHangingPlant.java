@@ -3,7 +3,6 @@ package pmp.item;
 import net.minecraft.block.Block;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.state.IBlockState;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.EnumActionResult;
@@ -38,7 +37,7 @@ public class ItemBaseHangingPlant extends ItemBasePlant {
 
 		ItemStack itemstack = player.func_184586_b(hand);
 		if (!itemstack.func_190926_b() && player.func_175151_a(posSpawn, facing, itemstack)
-				&& world.func_190527_a(this.field_150939_a, posSpawn, false, facing, (Entity) null)) {
+				&& world.func_190527_a(this.field_150939_a, posSpawn, false, facing, null)) {
 			int metaNewBlock = this.func_77647_b(itemstack.func_77960_j());
 			IBlockState stateNewBlock = this.field_150939_a.getStateForPlacement(world, posSpawn, facing, hitX, hitY,
 					hitZ, metaNewBlock, player, hand);

@@ -140,9 +140,9 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
 
     @Override
     public boolean func_70300_a(EntityPlayer player) {
-        return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, 
-        		(double) this.field_174879_c.func_177956_o() + 0.5D, 
-        		(double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, 
+        		this.field_174879_c.func_177956_o() + 0.5D, 
+        		this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
