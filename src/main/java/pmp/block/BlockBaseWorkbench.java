@@ -66,11 +66,8 @@ public class BlockBaseWorkbench extends BlockContainer
 	@Override
 	public int func_176201_c(IBlockState state)
     {
-        int meta = 0;
         // This must stay the inverse of the decode above. Horizontal index 2 << 2 = 8.
-        meta |= state.func_177229_b(FACING).func_176736_b() << 2;
-
-        return meta;
+        return state.func_177229_b(FACING).func_176736_b() << 2;
     }
 	
 	@Override
@@ -212,8 +209,7 @@ public class BlockBaseWorkbench extends BlockContainer
         }
         else
         {
-            ILockableContainer ilockablecontainer = (TileEntityBase)tileentity;
-            return ilockablecontainer;
+            return (TileEntityBase)tileentity;
         }
     }
 
@@ -239,8 +235,7 @@ public class BlockBaseWorkbench extends BlockContainer
 			// The tile entity class needs a public no-argument constructor. Without one this
 			// throws and is caught below.
 			teCon = defWorkbench.typeTileEntity.teClass.getConstructor();
-			TileEntity tileEntity = teCon.newInstance();	
-			return tileEntity;
+			return teCon.newInstance();
 		} 
 		catch (Exception e) 
 		{

@@ -54,9 +54,7 @@ public class BlockTreeSapling extends BlockBush implements IGrowable {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
-        i = i | state.func_177229_b(STAGE) << 3;
-        return i;
+        return state.func_177229_b(STAGE) << 3;
     }
 
     public AxisAlignedBB func_185496_a(IBlockState state, IBlockAccess source, BlockPos pos) {
