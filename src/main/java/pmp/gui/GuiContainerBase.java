@@ -89,8 +89,8 @@ public abstract class GuiContainerBase extends GuiContainer {
 		super.func_146979_b(mouseX, mouseY);
 		// The title always sits at (8, 6). Only the inventory label moves, so a taller container
 		// just passes a larger invLabelY.
-		field_146289_q.func_78276_b(I18n.func_135052_a(String.format("cont.%s", containerID)), 8, 6, 0x404040);
-		field_146289_q.func_78276_b(I18n.func_135052_a("gui.inventory"), 8, this.invLabelY, 0x404040);
+		field_146289_q.func_78276_b(I18n.func_135052_a(String.format("cont.%s", containerID)), 8, 6, GuiCore.TEXT_COLOR_GRAY);
+		field_146289_q.func_78276_b(I18n.func_135052_a("gui.inventory"), 8, this.invLabelY, GuiCore.TEXT_COLOR_GRAY);
 	}
 
 	//---------------------------------------------------------------------------

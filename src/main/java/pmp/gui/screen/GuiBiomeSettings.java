@@ -8,6 +8,7 @@ import pmp.PlantMegaPack;
 import pmp.core.data.DataBiome;
 import pmp.core.type.TypeBiome;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -123,11 +124,10 @@ public class GuiBiomeSettings extends GuiScreenBase
         int posY = this.getButtonRowStartY(1) + 10;
 
         posX = this.getLeftColumnCenterX();
-        // 6348896 is the colour passed for the heading text.
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
     }
 
 

@@ -5,6 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 
 /**
@@ -62,11 +63,11 @@ public class GuiConfirmAction extends GuiScreenBase
         // The warning line is 40 pixels above the centre, and the message 24 pixels below it.
         int yPos = (this.field_146295_m / 2) - 40;
 
-        this.func_73732_a(this.field_146289_q, String.format("<< %s >>", I18n.func_135052_a("gui.warning")), xPos, yPos, 0xffff80);
+        this.func_73732_a(this.field_146289_q, String.format("<< %s >>", I18n.func_135052_a("gui.warning")), xPos, yPos, GuiCore.TEXT_COLOR_YELLOW);
 
         yPos += 24;
 
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.confirm_action"), xPos, yPos, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.confirm_action"), xPos, yPos, GuiCore.TEXT_COLOR_NORMAL);
     }
 
 }

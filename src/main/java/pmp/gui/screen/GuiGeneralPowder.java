@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpSlider;
 
@@ -67,7 +68,7 @@ public class GuiGeneralPowder extends GuiScreenBase
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         super.func_73863_a(mouseX, mouseY, partialTicks);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, GuiCore.TEXT_COLOR_NORMAL);
     }
 
     private void updateButtonStatesFromSettings()

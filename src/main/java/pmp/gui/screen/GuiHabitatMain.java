@@ -11,6 +11,7 @@ import pmp.core.data.DataBiome;
 import pmp.core.def.DefHabitat;
 import pmp.core.type.TypeBiome;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -151,11 +152,11 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
 
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats"), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
     }
 
     @Override

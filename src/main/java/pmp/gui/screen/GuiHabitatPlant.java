@@ -187,11 +187,11 @@ public class GuiHabitatPlant extends GuiScreenBase implements IListboxOwner {
 
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(4) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         if (this.plantSelected != null) {
             posX = this.getRightColumnCenterX() - 16;

@@ -10,6 +10,7 @@ import pmp.core.data.DataHabitat;
 import pmp.core.def.DefHabitat;
 import pmp.core.type.TypeBiome;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpSlider;
 import pmp.gui.control.GuiPmpSliderMode;
@@ -131,16 +132,16 @@ public class GuiHabitatSettings extends GuiScreenBase {
         if (this.habitat.canHabitatContainTrees()) {
 
             posX = this.getLeftColumnCenterX();
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
             posX = this.getRightColumnCenterX();
             posY = this.getButtonRowStartY(1) + 10;
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         } else {
             // With only one column, the heading is centered on the screen.
             posX = this.field_146294_l / 2;
-            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, 0x60E060);
+            func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.plants"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
         }
 
     }

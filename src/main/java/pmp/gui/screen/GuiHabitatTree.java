@@ -221,11 +221,11 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
     // Headings sit 10 pixels below the top of rows 1 and 4.
     int posX = getLeftColumnCenterX();
     int posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     posX = getRightColumnCenterX();
     posY = getButtonRowStartY(4) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     // Centres the 32-pixel texture on the right column.
     posX = getRightColumnCenterX() - (32 / 2);

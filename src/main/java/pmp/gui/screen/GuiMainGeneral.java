@@ -5,6 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -118,11 +119,11 @@ public class GuiMainGeneral extends GuiScreenBase {
     // Headings sit 10 pixels below the top of row 1, centred over each column.
     int posX = getLeftColumnCenterX();
     int posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mod_objects"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mod_objects"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     posX = getRightColumnCenterX();
     posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mechanics"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mechanics"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
   }
   // #endregion
 }

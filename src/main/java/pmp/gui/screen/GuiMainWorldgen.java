@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -148,16 +149,16 @@ public class GuiMainWorldgen extends GuiScreenBase
         int posX = this.getLeftColumnCenterX();
         // Column labels sit 10 pixels into row 1, above the controls in rows 2 and 3.
         int posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.master_control"), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.master_control"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
         
         // Reset all label
         posX = this.field_146294_l / 2;
         // This label sits in row 4, above the reset buttons in rows 5 and 6.
         posY = this.getButtonRowStartY(4) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.reset"), posX, posY, 0x60E060);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.reset"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
     }
     
     /**

@@ -114,15 +114,14 @@ public class GuiWorldBiomes extends GuiScreenBase implements IListboxOwner {
         // Draw the labels above the list
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        // 6348896 is the label text colour used for every heading on these screens.
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.biome_types"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.biome_types"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posY = this.getButtonRowStartY(4) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.generation_rates"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.generation_rates"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         // Draw the mini "LED level bars" for the Habitat generation weights
         if (this.biomeSelected != null) {

@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -96,11 +97,11 @@ public class GuiWorldSettings extends GuiScreenBase {
         // Draw the labels
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.thresholds"), posX, posY, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.thresholds"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
     }
 
     private void updateButtonStatesFromSettings() {
