@@ -117,13 +117,13 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
 		// Slot 0 never accepts insertion; slots 1 to 3 each take only their own material type.
-		if (index == 0)
+		if (index == ContainerPottingTable.SLOT_ID_OUTPUT)
 			return false;
-		else if (index == 1)
+		else if (index == ContainerPottingTable.SLOT_ID_INPUT)
 			return SlotPottingTableInput.isValidMaterial(stack);
-		else if (index == 2)
+		else if (index == ContainerPottingTable.SLOT_ID_SOIL)
 			return SlotPottingTableSoil.isValidMaterial(stack);
-		else if (index == 3)
+		else if (index == ContainerPottingTable.SLOT_ID_BONEMEAL)
 			return SlotPottingTableBonemeal.isValidMaterial(stack);
 		else
 			return this.func_70301_a(index) == ItemStack.field_190927_a;
