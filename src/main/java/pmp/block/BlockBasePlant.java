@@ -137,7 +137,7 @@ public abstract class BlockBasePlant extends BlockBush implements IShearable
     }
 	
 	@Override
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean flag)
+	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean isActualState)
     {
 		TypePlantCat category = defPlant.plantCategory;
 		
@@ -150,7 +150,7 @@ public abstract class BlockBasePlant extends BlockBush implements IShearable
 		}
 		else
 		{
-			super.func_185477_a(state, world, pos, entityBox, collidingBoxes, entity, flag);
+			super.func_185477_a(state, world, pos, entityBox, collidingBoxes, entity, isActualState);
 		}
     }
 	

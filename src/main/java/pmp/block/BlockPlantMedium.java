@@ -25,12 +25,12 @@ public class BlockPlantMedium extends BlockBasePlant
 	}
 	
 	@Override
-	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean flag)
+	public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB entityBox, List<AxisAlignedBB> collidingBoxes, @Nullable Entity entity, boolean isActualState)
 	{
 		if (isSolid())
 		Block.func_185492_a(pos, entityBox, collidingBoxes, state.func_185900_c(world, pos));
 		else
-		super.func_185477_a(state, world, pos, entityBox, collidingBoxes, entity, flag);
+		super.func_185477_a(state, world, pos, entityBox, collidingBoxes, entity, isActualState);
 	}
 	
 	protected boolean isSolid()

@@ -186,6 +186,6 @@ public class BlockTreeFruit extends Block implements IGrowable {
     }
 
     @Override
-    public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB mask, List<AxisAlignedBB> list, @Nullable Entity colliding, boolean thePlayerIsWeird) {}
+    public void func_185477_a(IBlockState state, World world, BlockPos pos, AxisAlignedBB mask, List<AxisAlignedBB> list, @Nullable Entity colliding, boolean isActualState) {}
 
 }

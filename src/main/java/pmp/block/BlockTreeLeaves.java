@@ -59,14 +59,14 @@ public class BlockTreeLeaves extends BlockLeaves {
 
     @Override
     public int func_176201_c(IBlockState state) {
-        int i = 0;
+        int meta = 0;
         if (!state.func_177229_b(field_176237_a)) {
-            i |= 4;
+            meta |= 4;
         }
         if (state.func_177229_b(field_176236_b)) {
-            i |= 8;
+            meta |= 8;
         }
-        return i;
+        return meta;
     }
 
     @SideOnly(Side.CLIENT)

@@ -275,10 +275,10 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
     }
     
 
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // Refreshes on any block state change, not only a block change, so a new state replaces
         // the tile entity.
-        return oldState != newSate;
+        return oldState != newState;
     }
 
 	public boolean canOperate(){

@@ -26,7 +26,7 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	/**
 	 * The sides reach all four slots; func_94041_b lets each take only its own material.
 	 */
-	private static final int[] OUTPUT_SLOTS = new int[] { 0, 1, 2, 3 };
+	private static final int[] SLOTS_FOR_SIDES = new int[] { 0, 1, 2, 3 };
 
 	public TileEntityPottingTable() {
 		super("potting_table", 4);
@@ -131,7 +131,7 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
-		return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+		return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
 	}
 
 	@Override
