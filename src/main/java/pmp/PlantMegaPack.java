@@ -46,7 +46,7 @@ public class PlantMegaPack
 	{	
 		// Ends with a separator so file names can be appended directly, e.g. "<config
 		// dir>/pmp/settings.cfg".
-		configPathRoot = new String(event.getModConfigurationDirectory().getPath() + File.separator + "pmp" + File.separator);
+		configPathRoot = event.getModConfigurationDirectory().getPath() + File.separator + "pmp" + File.separator;
 		// Set before proxy.preInit() so anything the proxy runs can already log through logOutput.
 		modLogger = event.getModLog();
 		

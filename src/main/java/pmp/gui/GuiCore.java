@@ -176,7 +176,7 @@ public abstract class GuiCore {
 
 		// Draw them ol' rectangles
 		for (int i = 1; i <= totalLEDs; i++)
-			drawLED(x + (LED_WIDTH * (i - 1)), y, i <= lightedLEDs ? true : false, true);
+			drawLED(x + (LED_WIDTH * (i - 1)), y, i <= lightedLEDs, true);
 
 	}
 

@@ -43,7 +43,7 @@ public class GuiCreativeTab extends CreativeTabs {
 			retItemStack = new ItemStack(Item.func_150898_a(PlantMegaPack.objects.getPlant(DefPlant.FLOWR_AZALE_RED)));
 		}
 
-		return retItemStack == null ? new ItemStack(Item.func_150898_a((Blocks.field_150330_I))) : retItemStack;
+		return retItemStack == null ? new ItemStack(Item.func_150898_a(Blocks.field_150330_I)) : retItemStack;
 
 	}
 	
