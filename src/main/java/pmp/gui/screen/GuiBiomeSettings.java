@@ -57,25 +57,25 @@ public class GuiBiomeSettings extends GuiScreenBase
         int yPos = this.getButtonRowStartY(2);
         // Slider ids 10 to 12 and 20 to 22 keep clear of the layout's own ids 1 (Defaults) and 2
         // (Done) handled below.
-        this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
+        this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
         this.worldgenRatePlants.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         yPos = this.getButtonRowStartY(3);
-        this.plantCanReplacePlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.can_replace_plants"));
+        this.plantCanReplacePlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.can_replace_plants"));
 
         yPos = this.getButtonRowStartY(4);
-        this.plantCanReplaceSnow = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.can_replace_snow"));
+        this.plantCanReplaceSnow = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.can_replace_snow"));
 
         xPos = this.getRightColumnStartX();
         yPos = this.getButtonRowStartY(2);
-        this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.trees")), 0, 50, 100, 1);
+        this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.trees")), 0, 50, 100, 1);
         this.worldgenRateTrees.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         yPos = this.getButtonRowStartY(3);
-        this.treeCanReplacePlants = new GuiPmpButton(this, 21, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.can_replace_plants"));
+        this.treeCanReplacePlants = new GuiPmpButton(this, 21, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.can_replace_plants"));
 
         yPos = this.getButtonRowStartY(4);
-        this.treeCanReplaceSnow = new GuiPmpButton(this, 22, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.can_replace_snow"));
+        this.treeCanReplaceSnow = new GuiPmpButton(this, 22, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.can_replace_snow"));
 
         // Must come after every control exists, since it writes into all six.
         this.updateButtonStatesFromSettings();

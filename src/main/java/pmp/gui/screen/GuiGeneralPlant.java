@@ -43,26 +43,26 @@ public class GuiGeneralPlant extends GuiScreenBase
         int yPos = this.getButtonRowStartY(2);
         // Each height slider runs from 8 to 20 in steps of 1; the value 12 is passed between those
         // bounds.
-        this.bambooMaxHeight = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, I18n.func_135052_a("gui.bamboo"), 8, 12, 20, 1);
+        this.bambooMaxHeight = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.bamboo"), 8, 12, 20, 1);
 
         yPos = this.getButtonRowStartY(3);
-        this.climbingMaxHeight = new GuiPmpSlider(this, 11, xPos, yPos, 150, 20, I18n.func_135052_a("gui.climbing"), 8, 12, 20, 1);
+        this.climbingMaxHeight = new GuiPmpSlider(this, 11, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.climbing"), 8, 12, 20, 1);
 
         yPos = this.getButtonRowStartY(4);
-        this.hangingMaxHeight = new GuiPmpSlider(this, 12, xPos, yPos, 150, 20, I18n.func_135052_a("gui.hanging"), 8, 12, 20, 1);
+        this.hangingMaxHeight = new GuiPmpSlider(this, 12, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.hanging"), 8, 12, 20, 1);
 
         yPos = this.getButtonRowStartY(5);
-        this.kelpMaxHeight = new GuiPmpSlider(this, 13, xPos, yPos, 150, 20, I18n.func_135052_a("gui.kelp"), 8, 12, 20, 1);
+        this.kelpMaxHeight = new GuiPmpSlider(this, 13, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.kelp"), 8, 12, 20, 1);
 
         xPos = this.getRightColumnStartX();
         yPos = this.getButtonRowStartY(2);
-        this.bambooDropsOnBreak = new GuiPmpButton(this, 20, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.bamboo"), I18n.func_135052_a("gui.drop_on_break")));
+        this.bambooDropsOnBreak = new GuiPmpButton(this, 20, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.bamboo"), I18n.func_135052_a("gui.drop_on_break")));
 
         yPos = this.getButtonRowStartY(3);
-        this.berryFastHarvest = new GuiPmpButton(this, 21, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, String.format("%s %s %s", I18n.func_135052_a("gui.fast"), I18n.func_135052_a("gui.berry"), I18n.func_135052_a("gui.harvest")));
+        this.berryFastHarvest = new GuiPmpButton(this, 21, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s %s", I18n.func_135052_a("gui.fast"), I18n.func_135052_a("gui.berry"), I18n.func_135052_a("gui.harvest")));
 
         yPos = this.getButtonRowStartY(4);
-        this.kelpCanGrow = new GuiPmpButton(this, 22, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.kelp"), I18n.func_135052_a("gui.can_grow")));
+        this.kelpCanGrow = new GuiPmpButton(this, 22, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.kelp"), I18n.func_135052_a("gui.can_grow")));
 
         // Must come after every control exists, since it writes into all seven.
         this.updateButtonStatesFromSettings();

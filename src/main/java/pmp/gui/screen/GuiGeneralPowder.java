@@ -30,10 +30,10 @@ public class GuiGeneralPowder extends GuiScreenBase
     {
         super.func_73866_w_();
 
-        int xPos = this.getCenteredButtonStartX(150);
-        this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), 150, 20, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
-        this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), 150, 20, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
-        this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), 150, 20, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
+        int xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
+        this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
+        this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
+        this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
 
         this.updateButtonStatesFromSettings();
     }

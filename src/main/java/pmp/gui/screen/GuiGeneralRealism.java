@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -42,29 +43,29 @@ public class GuiGeneralRealism extends GuiScreenBase {
 
         // The width passed here must match the 150 given to each button, or the column will not
         // sit centred.
-        int xPos = getCenteredButtonStartX(150);
+        int xPos = getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
         int yPos = getButtonRowStartY(1);
 
         // Button - Plants are crop-centered.
-        buttonCropCentered = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_crop_centered"));
+        buttonCropCentered = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants_crop_centered"));
         // Each button takes the next row, so adding a toggle means adding a row below the last
         // one.
         yPos = getButtonRowStartY(2);
 
         // Button - Plants can be poisonous to eat.
-        buttonPlantsPoison = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_poison"));
+        buttonPlantsPoison = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants_poison"));
         yPos = getButtonRowStartY(3);
 
         // Button - Plants can cause damage when bumped into (thorns).
-        buttonPlantsThorns = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_thorns"));
+        buttonPlantsThorns = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants_thorns"));
         yPos = getButtonRowStartY(4);
 
         // Button - Large plants are solid.
-        buttonSolidLargePlants = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_large"));
+        buttonSolidLargePlants = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants_solid_large"));
         yPos = getButtonRowStartY(5);
 
         // Button - Medium plants are solid.
-        buttonSolidMediumPlants = new GuiPmpButton(this, 14, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants_solid_medium"));
+        buttonSolidMediumPlants = new GuiPmpButton(this, 14, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants_solid_medium"));
 
         // Set button states from settings.
         updateButtonStatesFromSettings();

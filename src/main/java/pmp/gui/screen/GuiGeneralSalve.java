@@ -68,39 +68,39 @@ public class GuiGeneralSalve extends GuiScreenBase {
         int yPos = getButtonRowStartY(1);
 
         // Slider - Fire Resistance duration.
-        sliderFireResist = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, DefFood.SALVE_FIRER.getLocalizedName(), 10, 30, 120, 1);
+        sliderFireResist = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_FIRER.getLocalizedName(), 10, 30, 120, 1);
         yPos = getButtonRowStartY(2);
 
         // Slider - Instant Health percent.
-        sliderHealth = new GuiPmpSlider(this, 11, xPos, yPos, 150, 20, DefFood.SALVE_HEALT.getLocalizedName(), 1, 10, 100, 1);
+        sliderHealth = new GuiPmpSlider(this, 11, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_HEALT.getLocalizedName(), 1, 10, 100, 1);
         sliderHealth.setSliderMode(GuiPmpSliderMode.PERCENT);
         yPos = getButtonRowStartY(3);
 
         // Slider - Invisibility duration.
-        sliderInvisibility = new GuiPmpSlider(this, 12, xPos, yPos, 150, 20, DefFood.SALVE_INVIS.getLocalizedName(), 10, 30, 120, 1);
+        sliderInvisibility = new GuiPmpSlider(this, 12, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_INVIS.getLocalizedName(), 10, 30, 120, 1);
         yPos = getButtonRowStartY(4);
 
         // Slider - Leaping duration.
-        sliderLeaping = new GuiPmpSlider(this, 13, xPos, yPos, 150, 20, DefFood.SALVE_LEAPI.getLocalizedName(), 10, 30, 120, 1);
+        sliderLeaping = new GuiPmpSlider(this, 13, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_LEAPI.getLocalizedName(), 10, 30, 120, 1);
 
         // Right column.
         xPos = field_146294_l / 2 + 4 + 20;
         yPos = getButtonRowStartY(1);
 
         // Slider - Night Vision duration.
-        sliderNightVision = new GuiPmpSlider(this, 14, xPos, yPos, 150, 20, DefFood.SALVE_NTVIS.getLocalizedName(), 10, 30, 120, 1);
+        sliderNightVision = new GuiPmpSlider(this, 14, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_NTVIS.getLocalizedName(), 10, 30, 120, 1);
         yPos = getButtonRowStartY(2);
 
         // Slider - Strength duration.
-        sliderStrength = new GuiPmpSlider(this, 15, xPos, yPos, 150, 20, DefFood.SALVE_STREN.getLocalizedName(), 10, 30, 120, 1);
+        sliderStrength = new GuiPmpSlider(this, 15, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_STREN.getLocalizedName(), 10, 30, 120, 1);
         yPos = getButtonRowStartY(3);
 
         // Slider - Swiftness duration.
-        sliderSwiftness = new GuiPmpSlider(this, 16, xPos, yPos, 150, 20, DefFood.SALVE_SWIFT.getLocalizedName(), 10, 30, 120, 1);
+        sliderSwiftness = new GuiPmpSlider(this, 16, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_SWIFT.getLocalizedName(), 10, 30, 120, 1);
         yPos = getButtonRowStartY(4);
 
         // Slider - Water Breathing duration.
-        sliderWaterBreathing = new GuiPmpSlider(this, 17, xPos, yPos, 150, 20, DefFood.SALVE_WATBR.getLocalizedName(), 10, 30, 120, 1);
+        sliderWaterBreathing = new GuiPmpSlider(this, 17, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, DefFood.SALVE_WATBR.getLocalizedName(), 10, 30, 120, 1);
 
         // Set slider values from settings.
         updateButtonStatesFromSettings();

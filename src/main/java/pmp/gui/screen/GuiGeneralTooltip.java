@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -40,23 +41,23 @@ public class GuiGeneralTooltip extends GuiScreenBase {
 
         // This width must stay equal to the 150 given to each button, or the column will not be
         // centred.
-        int xPos = getCenteredButtonStartX(150);
+        int xPos = getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
         int yPos = getButtonRowStartY(1);
 
         // Button - Show hints in tooltips.
-        buttonHints = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_hints"));
+        buttonHints = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.tooltip_hints"));
         yPos = getButtonRowStartY(2);
 
         // Button - Show ore dictionary names in tooltips.
-        buttonOreDictName = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.ore_dictionary"));
+        buttonOreDictName = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.ore_dictionary"));
         yPos = getButtonRowStartY(3);
 
         // Button - Show plant category in tooltips.
-        buttonPlantCategory = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_category"));
+        buttonPlantCategory = new GuiPmpButton(this, 12, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.tooltip_plant_category"));
         yPos = getButtonRowStartY(4);
 
         // Button - Show plant parts in tooltips.
-        buttonPlantParts = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20, I18n.func_135052_a("gui.tooltip_plant_parts"));
+        buttonPlantParts = new GuiPmpButton(this, 13, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.tooltip_plant_parts"));
 
         // Set button states from settings.
         updateButtonStatesFromSettings();

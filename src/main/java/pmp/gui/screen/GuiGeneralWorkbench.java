@@ -63,13 +63,13 @@ public class GuiGeneralWorkbench extends GuiScreenBase implements IListboxOwner 
          */
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(3);
-        sliderOperateTime = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, "gui.operating_time", 25, 25, 250, 1);
+        sliderOperateTime = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, "gui.operating_time", 25, 25, 250, 1);
 
         /*
             Default Button
          */
         yPos = this.getButtonRowStartY(5);
-        buttonDefault = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.default"));
+        buttonDefault = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.default"));
 
         // The list must be filled before selecting row 0, or there is no key to resolve into a
         // workbench.

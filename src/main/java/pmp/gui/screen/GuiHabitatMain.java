@@ -76,15 +76,15 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
         // Settings Button
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(2);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.settings") + "...");
 
         // Edit Plants Button
         yPos = this.getButtonRowStartY(3);
-        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants") + "...");
+        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants") + "...");
 
         // Edit Trees Button
         yPos = this.getButtonRowStartY(4);
-        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.trees") + "...");
+        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.trees") + "...");
 
 
         // Populate the list

@@ -81,17 +81,17 @@ public class GuiHabitatPlant extends GuiScreenBase implements IListboxOwner {
         // Settings Button
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(5);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.settings") + "...");
 
         // Add/Remove Buttons
         final int width = (150 - 4) / 2;
         yPos = this.getButtonRowStartY(6);
-        this.buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.add") + "...");
+        this.buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, width, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.add") + "...");
 
         // The second half-width button sits one 4-pixel gap to the right of the first: (150 - 4) /
         // 2 = 73 wide each, giving 73 + 4 + 73 = 150 in total, the width of the Settings button.
         xPos = this.field_146294_l / 2 + 4 + 4 + width;
-        this.buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, width, 20, I18n.func_135052_a("gui.remove"));
+        this.buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, width, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.remove"));
 
         // Populate the list
         this.populatePlantList();

@@ -65,7 +65,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
             xPos = this.getLeftColumnStartX();
             yPos = this.getButtonRowStartY(2);
             // Both sliders run 0..100 in steps of 1, start at 50 and are shown as a percentage.
-            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
+            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
             this.worldgenRatePlants.setSliderMode(GuiPmpSliderMode.PERCENT);
 
             /*
@@ -73,7 +73,7 @@ public class GuiHabitatSettings extends GuiScreenBase {
              */
             xPos = this.getRightColumnStartX();
             yPos = this.getButtonRowStartY(2);
-            this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.trees")), 0, 50, 100, 1);
+            this.worldgenRateTrees = new GuiPmpSlider(this, 20, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.trees")), 0, 50, 100, 1);
             this.worldgenRateTrees.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         } else {
@@ -81,9 +81,9 @@ public class GuiHabitatSettings extends GuiScreenBase {
             /*
                 Worldgen Rate Plants Slider
              */
-            xPos = this.getCenteredButtonStartX(150);
+            xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
             // With one slider, it is centered instead of placed in the left column.
-            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, 150, 20, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
+            this.worldgenRatePlants = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s %s", I18n.func_135052_a("gui.gen_rate"), I18n.func_135052_a("gui.plants")), 0, 50, 100, 1);
             this.worldgenRatePlants.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         }

@@ -109,17 +109,17 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
     xPos = field_146294_l / 2 + 4;
     yPos = getButtonRowStartY(5);
     buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.settings") + "...");
 
     yPos = getButtonRowStartY(6);
     buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 73, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.add") + "...");
 
     xPos = field_146294_l / 2 + 8 + 73;
     buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 73, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.remove"));
 
     // Entries must exist before the shared state is applied. The selection handler then derives

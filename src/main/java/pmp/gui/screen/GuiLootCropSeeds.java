@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpSlider;
 
@@ -42,38 +43,38 @@ public class GuiLootCropSeeds extends GuiScreenBase {
   @Override
   public void func_73866_w_() {
     super.func_73866_w_();
-    int xPos = getCenteredButtonStartX(180);
+    int xPos = getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_LARGE);
     int yPos = getButtonRowStartY(1);
 
     // All six sliders share width 180 and the trailing arguments 0, 0, 10, 1. Ids 10 to 15 stay
     // clear of 1 and 2, which the switch handles.
-    lootSeedsDesertPyramid = new GuiPmpSlider(this, 10, xPos, yPos, 180,
-        20, I18n.func_135052_a("gui.desert_pyramid"),
+    lootSeedsDesertPyramid = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE,
+        GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.desert_pyramid"),
         0, 0, 10, 1);
 
     yPos = getButtonRowStartY(2);
-    lootSeedsIgloo = new GuiPmpSlider(this, 11, xPos, yPos, 180, 20,
+    lootSeedsIgloo = new GuiPmpSlider(this, 11, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.igloo"),
         0, 0, 10, 1);
 
     yPos = getButtonRowStartY(3);
-    lootSeedsJungleTemple = new GuiPmpSlider(this, 12, xPos, yPos, 180,
-        20, I18n.func_135052_a("gui.jungle_temple"),
+    lootSeedsJungleTemple = new GuiPmpSlider(this, 12, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE,
+        GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.jungle_temple"),
         0, 0, 10, 1);
 
     yPos = getButtonRowStartY(4);
-    lootSeedsMineshaft = new GuiPmpSlider(this, 13, xPos, yPos, 180,
-        20, I18n.func_135052_a("gui.mineshaft"),
+    lootSeedsMineshaft = new GuiPmpSlider(this, 13, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE,
+        GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.mineshaft"),
         0, 0, 10, 1);
 
     yPos = getButtonRowStartY(5);
-    lootSeedsWoodlandMansion = new GuiPmpSlider(this, 14, xPos, yPos, 180,
-        20, I18n.func_135052_a("gui.woodland_mansion"),
+    lootSeedsWoodlandMansion = new GuiPmpSlider(this, 14, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE,
+        GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.woodland_mansion"),
         0, 0, 10, 1);
 
     yPos = getButtonRowStartY(6);
-    lootSeedsVillageBlacksmith = new GuiPmpSlider(this, 15, xPos, yPos, 180,
-        20, I18n.func_135052_a("gui.village_blacksmith"),
+    lootSeedsVillageBlacksmith = new GuiPmpSlider(this, 15, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE,
+        GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.village_blacksmith"),
         0, 0, 10, 1);
 
     // Sliders are built with fixed arguments, then overwritten with the stored values.

@@ -42,22 +42,22 @@ public class GuiMainGeneral extends GuiScreenBase {
     int xPos = getLeftColumnStartX();
     int yPos = getButtonRowStartY(2);
     buttonMedicinalSalves = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.salves") + "...");
 
     yPos = getButtonRowStartY(3);
     buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.plants") + "...");
 
     yPos = getButtonRowStartY(4);
     buttonPowders = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.powders") + "...");
 
     yPos = getButtonRowStartY(5);
     buttonWorkbenches = new GuiPmpButton(this, 13, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.workbenches") + "...");
 
     // Right-column ids start at 20 and left-column ids at 10; the switch below must use the same
@@ -65,17 +65,17 @@ public class GuiMainGeneral extends GuiScreenBase {
     xPos = getRightColumnStartX();
     yPos = getButtonRowStartY(2);
     buttonLoot = new GuiPmpButton(this, 20, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.loot") + "...");
 
     yPos = getButtonRowStartY(3);
     buttonRealism = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.realism") + "...");
 
     yPos = getButtonRowStartY(4);
     buttonTooltips = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.tooltips") + "...");
   }
 

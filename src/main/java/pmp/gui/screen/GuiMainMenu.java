@@ -5,6 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -32,15 +33,15 @@ public class GuiMainMenu extends GuiScreenBase {
   public void func_73866_w_() {
     super.func_73866_w_();
     // The same width 150 goes to getCenteredButtonStartX and to each button so they stay centred.
-    int xPos = getCenteredButtonStartX(150);
+    int xPos = getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
     int yPos = getButtonRowStartY(1);
     buttonGeneral = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.general_settings") + "...");
 
     yPos = getButtonRowStartY(2);
     buttonWorldgen = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.world_generation") + "...");
   }
 

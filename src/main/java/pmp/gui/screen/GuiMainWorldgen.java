@@ -48,37 +48,37 @@ public class GuiMainWorldgen extends GuiScreenBase
         super.func_73866_w_();
         
         // Left column
-        final int miniButtonWidth = 73;
+        final int miniButtonWidth = GuiCore.BUTTON_WIDTH_SMALL;
         int xPos = this.getLeftColumnStartX();
         int yPos = this.getButtonRowStartY(2);
-        worldgenSpawnPlants = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.plants"));
+        worldgenSpawnPlants = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants"));
         // Two 73-pixel buttons plus a 4-pixel gap make 150 pixels (73 + 4 + 73), the same width as
         // the slider in the row below.
         xPos += (miniButtonWidth + 4);
-        worldgenSpawnTrees = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, 20, I18n.func_135052_a("gui.trees"));
+        worldgenSpawnTrees = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, miniButtonWidth, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.trees"));
         xPos = this.getLeftColumnStartX();
         yPos = this.getButtonRowStartY(3);
         // The slider shows its value as a percentage; its on-screen text is refreshed in
         // updateButtonStatesFromSettings.
-        worldgenMasterGenRate = new GuiPmpSlider(this, 12, xPos, yPos, 150, 20, I18n.func_135052_a("gui.world_generation"), 1, 50, 100, 1);
+        worldgenMasterGenRate = new GuiPmpSlider(this, 12, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.world_generation"), 1, 50, 100, 1);
         worldgenMasterGenRate.setSliderMode(GuiPmpSliderMode.PERCENT);
 
         // Right column
         xPos = this.getRightColumnStartX();
         yPos = this.getButtonRowStartY(2);
         // Ids 21 and 22 open sub-forms and return before the base handler runs.
-        worldgenSettings = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings") + "...");
+        worldgenSettings = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.settings") + "...");
         yPos = this.getButtonRowStartY(3);
-        biomeTypes = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.biome_types") + "...");
+        biomeTypes = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.biome_types") + "...");
         
         // Reset
-        xPos = this.getCenteredButtonStartX(150);
+        xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
         yPos = this.getButtonRowStartY(5);
         // Ids 30 and 31 are passed on to the confirm dialogs, which report back through
         // func_73878_a with the same id.
-        resetAllDefault = new GuiPmpButton(this, 30, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.defaults")));
+        resetAllDefault = new GuiPmpButton(this, 30, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.defaults")));
         yPos = this.getButtonRowStartY(6);
-        resetAllClear = new GuiPmpButton(this, 31, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.clear")));
+        resetAllClear = new GuiPmpButton(this, 31, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, String.format("%s/%s...", I18n.func_135052_a("gui.reset_all"), I18n.func_135052_a("gui.clear")));
         // This must run after every control is created, because it writes to all three of them.
         this.updateButtonStatesFromSettings();
     }

@@ -72,25 +72,25 @@ public class GuiPlantSettings extends GuiScreenBase
         super.func_73866_w_();
         
         // Setup the active settings sliders
-        int xPos = this.getCenteredButtonStartX(180);
+        int xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_LARGE);
         // Row 1 holds the plant picture, so the sliders start at row 3.
         int yPos = this.getButtonRowStartY(3);
-        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
+        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
         yPos = this.getButtonRowStartY(4);
         if (this.canEditCluster)
         {
-            this.clusterRadius = new GuiPmpSlider(this, 11, xPos, yPos, 180, 20, I18n.func_135052_a("gui.cluster_radius"), 1, 2, 8, 1);
+            this.clusterRadius = new GuiPmpSlider(this, 11, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.cluster_radius"), 1, 2, 8, 1);
             // With cluster editing on, the elevation slider moves down to row 6. Otherwise it
             // takes row 4.
             yPos = this.getButtonRowStartY(5);
-            this.clusterChance = new GuiPmpSlider(this, 12, xPos, yPos, 180, 20, I18n.func_135052_a("gui.chance_to_spawn"), 1, 50, 100, 1);
+            this.clusterChance = new GuiPmpSlider(this, 12, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.chance_to_spawn"), 1, 50, 100, 1);
             // The cluster chance is shown as a percentage.
             this.clusterChance.setSliderMode(GuiPmpSliderMode.PERCENT);
             yPos = this.getButtonRowStartY(6);
         }
         if (this.canEditElevation)
         {
-            this.maxElevRange = new GuiPmpSlider(this, 13, xPos, yPos, 180, 20, I18n.func_135052_a("gui.max_elev_range"), 0, 3, 8, 1);
+            this.maxElevRange = new GuiPmpSlider(this, 13, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.max_elev_range"), 0, 3, 8, 1);
         }
 
         this.updateButtonStatesFromSettings();

@@ -57,10 +57,10 @@ public class GuiTreeSettings extends GuiScreenBase
         super.func_73866_w_();
         
         // Setup the settings sliders
-        int xPos = this.getCenteredButtonStartX(180);
+        int xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_LARGE);
         // Row 1 holds the tree picture, so the slider goes in row 3.
         int yPos = this.getButtonRowStartY(3);
-        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, 180, 20, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
+        this.spawnWeight = new GuiPmpSlider(this, 10, xPos, yPos, GuiCore.BUTTON_WIDTH_LARGE, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.spawn_weight"), 1, 50, 100, 1);
         // This runs after the slider exists, because it writes into it.
         this.updateButtonStatesFromSettings();
     }

@@ -55,10 +55,10 @@ public class GuiWorldBiomes extends GuiScreenBase implements IListboxOwner {
         xPos = this.field_146294_l / 2 + 4;
 
         yPos = this.getButtonRowStartY(2);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20,
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.settings") + "...");
         yPos = this.getButtonRowStartY(3);
-        this.buttonHabitats = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20,
+        this.buttonHabitats = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.habitats") + "...");
 
         // Entries must exist before the saved state is applied, or the saved selection index would

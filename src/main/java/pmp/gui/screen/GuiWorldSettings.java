@@ -41,25 +41,25 @@ public class GuiWorldSettings extends GuiScreenBase {
         int yPos = this.getButtonRowStartY(2);
         // Button ids 10-11 are toggles and 20-23 are sliders, which keeps them apart from ids 1
         // and 2 that func_146284_a handles as Defaults and Done.
-        this.useWorldSeed = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20,
+        this.useWorldSeed = new GuiPmpButton(this, 10, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.use_world_seed"));
         yPos = this.getButtonRowStartY(3);
-        this.modDimensions = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, 150, 20,
+        this.modDimensions = new GuiPmpButton(this, 11, GuiPmpButtonMode.TOGGLE, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.modded_dimensions"));
 
         // Thresholds
         xPos = this.getRightColumnStartX();
         yPos = this.getButtonRowStartY(2);
-        this.biomeEdgeDetectRadius = new GuiPmpSlider(this, 20, xPos, yPos, 150, 20,
+        this.biomeEdgeDetectRadius = new GuiPmpSlider(this, 20, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.biome_edge_radius"), 1, 2, 3, 1);
         yPos = this.getButtonRowStartY(3);
-        this.thresholdSlope = new GuiPmpSlider(this, 21, xPos, yPos, 150, 20,
+        this.thresholdSlope = new GuiPmpSlider(this, 21, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.slope"), 14, 20, 26, 1);
         yPos = this.getButtonRowStartY(4);
-        this.tempDetectRadius = new GuiPmpSlider(this, 22, xPos, yPos, 150, 20,
+        this.tempDetectRadius = new GuiPmpSlider(this, 22, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.temp_detect_radius"), 2, 10, 10, 1);
         yPos = this.getButtonRowStartY(5);
-        this.thresholdTreeSpawnRadius = new GuiPmpSlider(this, 23, xPos, yPos, 150, 20,
+        this.thresholdTreeSpawnRadius = new GuiPmpSlider(this, 23, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
                 I18n.func_135052_a("gui.tree_spawn_radius"), 0, 2, 4, 1);
 
         // Must run after every control is created, since it writes values into all of them.
