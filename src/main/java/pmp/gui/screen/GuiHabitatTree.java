@@ -158,8 +158,7 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
       }
     }
 
-    // Only buttons whose field_146124_l is set are acted on. Ids 1 and 2 are not created on this
-    // screen.
+    // Only buttons whose field_146124_l is set are acted on.
     if (button.field_146124_l) {
       switch (button.field_146127_k) {
         case 1:
