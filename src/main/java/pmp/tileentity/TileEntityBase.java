@@ -140,9 +140,9 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
 
     @Override
     public boolean func_70300_a(EntityPlayer player) {
-        return player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D, 
-        		(double) this.field_174879_c.func_177956_o() + 0.5D, 
-        		(double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+        return player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D, 
+        		this.field_174879_c.func_177956_o() + 0.5D, 
+        		this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
     }
 
     @Override
@@ -275,10 +275,10 @@ public abstract class TileEntityBase extends TileEntityLockable implements IInve
     }
     
 
-    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newSate) {
+    public boolean shouldRefresh(World world, BlockPos pos, IBlockState oldState, IBlockState newState) {
         // Refreshes on any block state change, not only a block change, so a new state replaces
         // the tile entity.
-        return oldState != newSate;
+        return oldState != newState;
     }
 
 	public boolean canOperate(){

@@ -26,7 +26,7 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	/**
 	 * The sides reach all four slots; func_94041_b lets each take only its own material.
 	 */
-	private static final int[] OUTPUT_SLOTS = new int[] { 0, 1, 2, 3 };
+	private static final int[] SLOTS_FOR_SIDES = new int[] { 0, 1, 2, 3 };
 
 	public TileEntityPottingTable() {
 		super("potting_table", 4);
@@ -101,9 +101,9 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	@Override
 	public boolean func_70300_a(EntityPlayer player) {
 		return this.field_145850_b.func_175625_s(this.field_174879_c) != this ? false
-				: player.func_70092_e((double) this.field_174879_c.func_177958_n() + 0.5D,
-						(double) this.field_174879_c.func_177956_o() + 0.5D,
-						(double) this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
+				: player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5D,
+						this.field_174879_c.func_177956_o() + 0.5D,
+						this.field_174879_c.func_177952_p() + 0.5D) <= 64.0D;
 	}
 
 	@Override
@@ -117,13 +117,13 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
 		// Slot 0 never accepts insertion; slots 1 to 3 each take only their own material type.
-		if (index == 0)
+		if (index == ContainerPottingTable.SLOT_ID_OUTPUT)
 			return false;
-		else if (index == 1)
+		else if (index == ContainerPottingTable.SLOT_ID_INPUT)
 			return SlotPottingTableInput.isValidMaterial(stack);
-		else if (index == 2)
+		else if (index == ContainerPottingTable.SLOT_ID_SOIL)
 			return SlotPottingTableSoil.isValidMaterial(stack);
-		else if (index == 3)
+		else if (index == ContainerPottingTable.SLOT_ID_BONEMEAL)
 			return SlotPottingTableBonemeal.isValidMaterial(stack);
 		else
 			return this.func_70301_a(index) == ItemStack.field_190927_a;
@@ -131,7 +131,7 @@ public class TileEntityPottingTable extends TileEntityBase implements ITickable,
 
 	@Override
 	public int[] func_180463_a(EnumFacing side) {
-		return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : OUTPUT_SLOTS);
+		return side == EnumFacing.UP ? SLOTS_FOR_UP : (side == EnumFacing.DOWN ? SLOTS_FOR_DOWN : SLOTS_FOR_SIDES);
 	}
 
 	@Override

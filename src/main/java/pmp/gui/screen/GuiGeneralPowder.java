@@ -6,6 +6,7 @@ import net.minecraft.client.resources.I18n;
 
 import pmp.PlantMegaPack;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpSlider;
 
@@ -29,10 +30,10 @@ public class GuiGeneralPowder extends GuiScreenBase
     {
         super.func_73866_w_();
 
-        int xPos = this.getCenteredButtonStartX(150);
-        this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), 150, 20, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
-        this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), 150, 20, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
-        this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), 150, 20, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
+        int xPos = this.getCenteredButtonStartX(GuiCore.BUTTON_WIDTH_MED);
+        this.conditionerUses = new GuiPmpSlider(this, 10, xPos, this.getButtonRowStartY(2), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.conditioner"), 1, 10, 100, 1);
+        this.defoliantUses = new GuiPmpSlider(this, 11, xPos, this.getButtonRowStartY(3), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.defoliant"), 1, 10, 100, 1);
+        this.fertilizerUses = new GuiPmpSlider(this, 12, xPos, this.getButtonRowStartY(4), GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.fertilizer"), 1, 10, 100, 1);
 
         this.updateButtonStatesFromSettings();
     }
@@ -67,7 +68,7 @@ public class GuiGeneralPowder extends GuiScreenBase
     public void func_73863_a(int mouseX, int mouseY, float partialTicks)
     {
         super.func_73863_a(mouseX, mouseY, partialTicks);
-        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, 6348896);
+        this.func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.uses"), this.field_146294_l / 2, this.getButtonRowStartY(1) + 10, GuiCore.TEXT_COLOR_NORMAL);
     }
 
     private void updateButtonStatesFromSettings()

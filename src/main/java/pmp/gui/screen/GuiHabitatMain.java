@@ -11,6 +11,7 @@ import pmp.core.data.DataBiome;
 import pmp.core.def.DefHabitat;
 import pmp.core.type.TypeBiome;
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -60,7 +61,7 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
         this.biome = biome;
 
         // Get screen name.
-        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize", new Object[0]), this.biome.getLocalizedName(), I18n.func_135052_a("gui.habitats", new Object[0]));
+        this.name = String.format("%s %s %s", I18n.func_135052_a("gui.customize"), this.biome.getLocalizedName(), I18n.func_135052_a("gui.habitats"));
     }
 
     @Override
@@ -75,15 +76,15 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
         // Settings Button
         xPos = this.field_146294_l / 2 + 4;
         yPos = this.getButtonRowStartY(2);
-        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.settings", new Object[0]) + "...");
+        this.buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.settings") + "...");
 
         // Edit Plants Button
         yPos = this.getButtonRowStartY(3);
-        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.plants", new Object[0]) + "...");
+        this.buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.plants") + "...");
 
         // Edit Trees Button
         yPos = this.getButtonRowStartY(4);
-        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, 150, 20, I18n.func_135052_a("gui.trees", new Object[0]) + "...");
+        this.buttonTrees = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL, xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT, I18n.func_135052_a("gui.trees") + "...");
 
 
         // Populate the list
@@ -151,11 +152,11 @@ public class GuiHabitatMain extends GuiScreenBase implements IListboxOwner {
 
         int posX = this.getLeftColumnCenterX();
         int posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.habitats"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
         posX = this.getRightColumnCenterX();
         posY = this.getButtonRowStartY(1) + 10;
-        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings", new Object[0]), posX, posY, 0x60E060);
+        func_73732_a(this.field_146289_q, I18n.func_135052_a("gui.settings"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
     }
 
     @Override

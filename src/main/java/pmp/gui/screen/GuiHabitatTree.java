@@ -109,17 +109,17 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
     xPos = field_146294_l / 2 + 4;
     yPos = getButtonRowStartY(5);
     buttonSettings = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.settings") + "...");
 
     yPos = getButtonRowStartY(6);
     buttonAdd = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 73, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.add") + "...");
 
     xPos = field_146294_l / 2 + 8 + 73;
     buttonRemove = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 73, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_SMALL, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.remove"));
 
     // Entries must exist before the shared state is applied. The selection handler then derives
@@ -158,8 +158,7 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
       }
     }
 
-    // Only buttons whose field_146124_l is set are acted on. Ids 1 and 2 are not created on this
-    // screen.
+    // Only buttons whose field_146124_l is set are acted on.
     if (button.field_146124_l) {
       switch (button.field_146127_k) {
         case 1:
@@ -221,11 +220,11 @@ public class GuiHabitatTree extends GuiScreenBase implements IListboxOwner {
     // Headings sit 10 pixels below the top of rows 1 and 4.
     int posX = getLeftColumnCenterX();
     int posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.trees"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     posX = getRightColumnCenterX();
     posY = getButtonRowStartY(4) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.actions"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     // Centres the 32-pixel texture on the right column.
     posX = getRightColumnCenterX() - (32 / 2);

@@ -5,6 +5,7 @@ import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.resources.I18n;
 
 import pmp.gui.GuiButtonLayout;
+import pmp.gui.GuiCore;
 import pmp.gui.GuiScreenBase;
 import pmp.gui.control.GuiPmpButton;
 import pmp.gui.control.GuiPmpButtonMode;
@@ -41,22 +42,22 @@ public class GuiMainGeneral extends GuiScreenBase {
     int xPos = getLeftColumnStartX();
     int yPos = getButtonRowStartY(2);
     buttonMedicinalSalves = new GuiPmpButton(this, 10, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.salves") + "...");
 
     yPos = getButtonRowStartY(3);
     buttonPlants = new GuiPmpButton(this, 11, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.plants") + "...");
 
     yPos = getButtonRowStartY(4);
     buttonPowders = new GuiPmpButton(this, 12, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.powders") + "...");
 
     yPos = getButtonRowStartY(5);
     buttonWorkbenches = new GuiPmpButton(this, 13, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.workbenches") + "...");
 
     // Right-column ids start at 20 and left-column ids at 10; the switch below must use the same
@@ -64,17 +65,17 @@ public class GuiMainGeneral extends GuiScreenBase {
     xPos = getRightColumnStartX();
     yPos = getButtonRowStartY(2);
     buttonLoot = new GuiPmpButton(this, 20, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.loot") + "...");
 
     yPos = getButtonRowStartY(3);
     buttonRealism = new GuiPmpButton(this, 21, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.realism") + "...");
 
     yPos = getButtonRowStartY(4);
     buttonTooltips = new GuiPmpButton(this, 22, GuiPmpButtonMode.NORMAL,
-        xPos, yPos, 150, 20,
+        xPos, yPos, GuiCore.BUTTON_WIDTH_MED, GuiCore.BUTTON_HEIGHT,
         I18n.func_135052_a("gui.tooltips") + "...");
   }
 
@@ -118,11 +119,11 @@ public class GuiMainGeneral extends GuiScreenBase {
     // Headings sit 10 pixels below the top of row 1, centred over each column.
     int posX = getLeftColumnCenterX();
     int posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mod_objects"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mod_objects"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
 
     posX = getRightColumnCenterX();
     posY = getButtonRowStartY(1) + 10;
-    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mechanics"), posX, posY, 0x60E060);
+    func_73732_a(field_146289_q, I18n.func_135052_a("gui.mechanics"), posX, posY, GuiCore.TEXT_COLOR_NORMAL);
   }
   // #endregion
 }
