@@ -42,7 +42,7 @@ public class Field extends AbstractMacro {
                 Object newValue = objMgr.getObject(args[3]);
                 field.set(targetObj, newValue);
             }
-            return objMgr.addObject(result);
+            return result == null ? objMgr.addNullObject(field.getType().getName()) : objMgr.addObject(result);
 
         } catch (IllegalArgumentException e) {
             pmp.error("Macro Field: invalid object identifier " + args[1]);

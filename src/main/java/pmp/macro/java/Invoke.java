@@ -53,7 +53,10 @@ public class Invoke extends AbstractMacro {
             } 
             
             final Object result = method.invoke(targetObj, objMgr.getObjects(args, PARAMS_REQUIRED + 1));
-            return objMgr.addObject(result);
+            if (method.getReturnType() == void.class) {
+                return "";
+            }
+            return result == null ? objMgr.addNullObject(method.getReturnType().getName()) : objMgr.addObject(result);
             
         } catch (IllegalArgumentException e) {
             pmp.error("Macro Invoke: Invalid identifier " + args[1]);

@@ -45,4 +45,18 @@ class JavaMacrosTest
             + "[[tostring;java.lang.Integer@0]] [[tostring;bad]]|"));
         assertEquals(Arrays.asList("E:Macro InvokeStatic: invalid identifier bad"), r.messages);
     }
+
+    @Test
+    void nullResultsAndVoidMethods()
+    {
+        ProgramRunner r = new ProgramRunner();
+        // A void method gives the empty text; a null result is kept under the declared type.
+        assertEquals("AB", r.run("A[[invoke;java.lang.System;gc]]B"));
+        assertEquals("AnullvB java.lang.Object", r.run("[[define;m;[[construct;java.util.HashMap]]]]A[[tostring;[[invoke;[[m]];put;"
+            + "[[newstring;k]];[[newstring;v]]]]]][[tostring;[[invoke;[[m]];get;[[newstring;k]]]]]]B "
+            + "[[toclassname;[[invoke;[[m]];get;[[newstring;x]]]]]]"));
+        assertEquals("AnullB null", r.run("[[define;g;[[construct;java.awt.GridBagLayout]]]]A[[tostring;[[field;[[g]];columnWidths]]]]B "
+            + "[[tostring;[[field;[[g]];rowWeights;[[field;[[g]];columnWeights]]]]]]"));
+        assertEquals(Arrays.asList(), r.messages);
+    }
 }
